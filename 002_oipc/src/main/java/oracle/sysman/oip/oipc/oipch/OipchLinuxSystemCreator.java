@@ -43,7 +43,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator {
 
     private final static String SHELL_LOCATION_BASH = "/bin/bash";
     private final static String HARDLIMIT_STACK_BASH = "/bin/bash -c \"ulimit -Hs\" ";
-    private final static String SOFTLIMIT_STACK_BASH  = "/bin/ksh -c \"ulimit -Ss\" ";
+    private final static String SOFTLIMIT_STACK_BASH  = "/bin/bash -c \"ulimit -Ss\" ";
     private final static String HARDLIMIT_MAXPROC_BASH  = "/bin/bash -c \"ulimit -Hu\" ";
     private final static String SOFTLIMIT_MAXPROC_BASH  = "/bin/bash -c \"ulimit -Su\" ";
     private final static String HARDLIMIT_DESCRIPTOR_BASH = "/bin/bash -c \"ulimit -Hn\" ";
@@ -51,7 +51,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator {
 
     private final static String SHELL_LOCATION_BSH = "/bin/bsh";
     private final static String HARDLIMIT_STACK_BSH = "/bin/bsh -c \"ulimit -Hs\" ";
-    private final static String SOFTLIMIT_STACK_BSH  = "/bin/ksh -c \"ulimit -Ss\" ";
+    private final static String SOFTLIMIT_STACK_BSH  = "/bin/bsh -c \"ulimit -Ss\" ";
     private final static String HARDLIMIT_MAXPROC_BSH  = "/bin/bsh -c \"ulimit -Hp\" ";
     private final static String SOFTLIMIT_MAXPROC_BSH  = "/bin/bsh -c \"ulimit -Sp\" ";
     private final static String HARDLIMIT_DESCRIPTOR_BSH = "/bin/bsh -c \"ulimit -Hn\" ";
@@ -67,7 +67,7 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator {
 
     private final static String SHELL_LOCATION_SH = "/bin/sh";
     private final static String HARDLIMIT_STACK_SH = "/bin/sh -c \"ulimit -Hs\" ";
-    private final static String SOFTLIMIT_STACK_SH  = "/bin/ksh -c \"ulimit -Ss\" ";
+    private final static String SOFTLIMIT_STACK_SH  = "/bin/sh -c \"ulimit -Ss\" ";
     private final static String HARDLIMIT_MAXPROC_SH  = "/bin/sh -c \"ulimit -Hu\" ";
     private final static String SOFTLIMIT_MAXPROC_SH  = "/bin/sh -c \"ulimit -Su\" ";
     private final static String HARDLIMIT_DESCRIPTOR_SH = "/bin/sh -c \"ulimit -Hn\" ";
@@ -362,7 +362,7 @@ long getSwapSpaceFromFile(String sFile) throws IOException
         if (new File(SHELL_LOCATION_SH).exists()) {
                     try {
                         hardLimitStack = invokeCommand(HARDLIMIT_STACK_SH);
-                        softLimitStack = invokeCommand(SOFTLIMIT_STACK_KSH);
+                        softLimitStack = invokeCommand(SOFTLIMIT_STACK_SH);
                         hardLimitmaxproc= invokeCommand(HARDLIMIT_MAXPROC_SH);
                         softLimitmaxproc = invokeCommand(SOFTLIMIT_MAXPROC_SH);
                         hardLimitdescriptor = invokeCommand(HARDLIMIT_DESCRIPTOR_SH);
