@@ -1416,7 +1416,7 @@ ClusterLogger.log("nodeNames length is less than 2");
             		   		      " exist on node " + nodeNames[0]);
 				throw new SharedDeviceException( "PROV-16000",
             	     			OiixResourceBundle.getString( "oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes",
-						"PROV-16000", new String[] {( pathName)} ),null);
+						"PROV-16000", new String[] {( pathName)} ),(Throwable) null);
 				}
 			}
 		}
@@ -1437,7 +1437,7 @@ ClusterLogger.log("nodeNames length is less than 2");
             		   		      " exist on node " + nodeNames[0]);
 				throw new SharedDeviceException( "PROV-16000",
             	     			OiixResourceBundle.getString( "oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes",
-						"PROV-16000", new String[] {( pathName)} ),null);
+						"PROV-16000", new String[] {( pathName)} ),(Throwable) null);
 			}
 			dirPath = dirPath.getParentFile();
 		}
@@ -1474,7 +1474,7 @@ ClusterLogger.log("nodeNames length is less than 2");
 	   			newTempFile.delete();
 	    	throw new SharedDeviceException( "PROV-16025",
             	     			OiixResourceBundle.getString( "oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes",
-							"PROV-16025", new String[] {( dirPathName ),   localnode} ),null);
+							"PROV-16025", new String[] {( dirPathName ),   localnode} ),(Throwable) null);
 		}
 	    catch (IOException ie)
 	    {
@@ -1483,7 +1483,7 @@ ClusterLogger.log("nodeNames length is less than 2");
 	   			newTempFile.delete();
 	    	throw new SharedDeviceException( "PROV-16025",
             	     			OiixResourceBundle.getString( "oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes",
-							"PROV-16025", new String[] {( dirPathName ),   localnode} ),null);
+							"PROV-16025", new String[] {( dirPathName ),   localnode} ),(Throwable) null);
 	    }
 	    finally
 	    {
@@ -1517,7 +1517,7 @@ ClusterLogger.log("nodeNames length is less than 2");
 		    throw new SharedDeviceException(
 			"PROV-16025",
                  	OiixResourceBundle.getString("oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes",
-			"PROV-16025", new String[] {(dirPathName),nodeNames[0]}),null);
+			"PROV-16025", new String[] {(dirPathName),nodeNames[0]}),(Throwable) null);
   		}
     }
 	try

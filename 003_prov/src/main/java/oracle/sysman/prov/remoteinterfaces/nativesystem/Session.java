@@ -19,6 +19,7 @@ public class Session
      */
     private UserPreferences     m_userPrefs = new UserPreferences();
     private String              m_sUsername = null;
+    private String              m_sPassword = null;
 
     private boolean             m_bIsUserShellSpecified = false;
     /**
@@ -82,9 +83,14 @@ public class Session
         m_userPrefs = prefs;
     }
 
-    String getUsername()
+    public String getUsername()
     {
         return m_sUsername;
+    }
+
+    public String getPassword()
+    {
+        return m_sPassword;
     }
 
     void setUsername(String username)
@@ -112,7 +118,7 @@ public class Session
         m_bIsUserShellSsh = isUserShellSsh;
     }
 
-    String getRshPath()
+    public String getRshPath()
     {
         return m_sRshPath;
     }
@@ -132,7 +138,7 @@ public class Session
         return m_sScpPath;
     }
 
-    String getRshArgs()
+    public String getRshArgs()
     {
         return m_sRshArgs;
     }

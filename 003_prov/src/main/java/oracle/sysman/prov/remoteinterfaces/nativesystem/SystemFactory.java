@@ -129,27 +129,27 @@ public class SystemFactory
 
    public static void setPlatformInfo (Map platInfo)
    {
-      // Keys are resolved through getHostName, but the value is read from platInfo under the
-      // resolved name. An entry therefore copies only when resolution leaves its key unchanged.
-      // Existing entries are never overwritten.
+      // Keys are resolved through getHostName, and each value, a platform id String, is stored as
+      // an Integer under the resolved name. Existing entries are never overwritten.
       ClusterLogger.log ("entering SystemFactory.setPlatformInfo()", ClusterLogger.LOG_FINER);
       Iterator names = platInfo.keySet().iterator();
+      String key = null;
       String name = null;
       String value = null;
 
       while (names.hasNext())
       {
-         name = getHostName ((String)names.next());
+         key = (String)names.next();
+         name = getHostName (key);
          if (name == null)
             continue;
 
-         value = (String)s_platInfo.get (name);
-         if (value == null)
+         if (s_platInfo.get (name) == null)
          {
-            value = (String)platInfo.get (name);
+            value = (String)platInfo.get (key);
             if (value != null)
             {
-               s_platInfo.put (name, value);
+               s_platInfo.put (name, new Integer (value));
             }
          }
       }

@@ -461,7 +461,7 @@ public class WindowsSystem
                     "PROV-16000",
                       OiixResourceBundle.getString(
                           "oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes",
-                          "PROV-16000", new String[]{pathName}), null);
+                          "PROV-16000", new String[]{pathName}), (Throwable) null);
           }
         }
       } while (true);
@@ -481,7 +481,7 @@ public class WindowsSystem
                   "PROV-16000",
                     OiixResourceBundle.getString(
                         "oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes",
-                        "PROV-16000", new String[]{pathName}), null);
+                        "PROV-16000", new String[]{pathName}), (Throwable) null);
         }
         dirPath = dirPath.getParentFile ();
       }
@@ -530,7 +530,7 @@ public class WindowsSystem
                 "PROV-16025",
                   OiixResourceBundle.getString(
                       "oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes",
-                      "PROV-16025", new String[]{localTempFile, localnode}), null);
+                      "PROV-16025", new String[]{localTempFile, localnode}), (Throwable) null);
     } catch (IOException e) {
       ClusterLogger.log("Failed to write to the test CFS file " + localTempFile);
       if (newTempFile.exists ())
@@ -539,7 +539,7 @@ public class WindowsSystem
               "PROV-16025",
                 OiixResourceBundle.getString(
                     "oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes",
-                    "PROV-16025", new String[]{localTempFile, localnode}), null);
+                    "PROV-16025", new String[]{localTempFile, localnode}), (Throwable) null);
     } finally {
       try {
         if (fos != null)
