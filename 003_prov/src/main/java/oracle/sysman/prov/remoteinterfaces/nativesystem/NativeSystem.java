@@ -292,6 +292,7 @@ public abstract class NativeSystem implements Constants
         sess.setUsername(username);
         ClusterLogger.log("Setting username to " + username, ClusterLogger.LOG_INFO, false);
       }
+      sess.setPassword(password);
 
       // setSessionPreferences ends with checkRemoteShell, so a remote shell error is thrown before
       // the user equivalence prerequisites are checked.

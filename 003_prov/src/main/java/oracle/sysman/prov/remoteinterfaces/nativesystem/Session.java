@@ -98,6 +98,11 @@ public class Session
         m_sUsername = username;
     }
 
+    void setPassword(String password)
+    {
+        m_sPassword = password;
+    }
+
     public boolean isUserShellSpecified()
     {
         return m_bIsUserShellSpecified;

@@ -229,6 +229,11 @@ public class RemoteCommandJSCH implements RemoteCommand, Constants
     Channel channel=null;
     com.jcraft.jsch.Session session=null;
     JSch jsch;
+    // Values of an earlier call must not stand for this one: a failed connect or login keeps
+    // the exit value -1, which runcmd reports as a failure.
+    m_exitVal = -1;
+    m_out = null;
+    r_error = null;
     try
     {
       jsch = new JSch();
@@ -262,7 +267,7 @@ public class RemoteCommandJSCH implements RemoteCommand, Constants
           int i = in.read(tmp, 0, 1024);
           if(i<0)
             break;
-          buf.append(new String(tmp, 0, i-1));
+          buf.append(new String(tmp, 0, i));
         }
         if(null != input)
         {
@@ -954,7 +959,7 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
         int i = in.read(tmp, 0, 1024);
         if (i<0)
           break;
-        buf.append(new String(tmp, 0, i-1));
+        buf.append(new String(tmp, 0, i));
       }
 
       if (channel.isEOF())
