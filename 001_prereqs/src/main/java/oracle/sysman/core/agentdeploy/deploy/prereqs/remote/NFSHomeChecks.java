@@ -82,7 +82,7 @@ public class NFSHomeChecks
                 sRefFile
               };
               throw new OipcrExecuteRuleException("S_NO_ATTS_FOR_HOME_UNDER_HOMES",
-                OiixResourceBundle.getString("oracle.sysman.prov.prereqs.resources.PrereqsRuntimeRes", "S_NO_ATTS_FOR_HOME_UNDER_HOMES", args));
+                OiixResourceBundle.getString("oracle.sysman.core.agentdeploy.deploy.prereqs.resources.PrereqsRuntimeRes", "S_NO_ATTS_FOR_HOME_UNDER_HOMES", args));
             }
             oAttrib = oNodeAttribs.getNamedItem("VAR");
             String sHomeLocVar = null;
@@ -93,7 +93,7 @@ public class NFSHomeChecks
                 sRefFile
               };
               throw new OipcrExecuteRuleException("S_NO_VAR_FOR_HOME_UNDER_HOMES",
-                OiixResourceBundle.getString("oracle.sysman.prov.prereqs.resources.PrereqsRuntimeRes", "S_NO_VAR_FOR_HOME_UNDER_HOMES", args));
+                OiixResourceBundle.getString("oracle.sysman.core.agentdeploy.deploy.prereqs.resources.PrereqsRuntimeRes", "S_NO_VAR_FOR_HOME_UNDER_HOMES", args));
             }
             sHomeLocVar = oAttrib.getNodeValue();
             OiisVariable oVar = oContext.getVariable(sHomeLocVar);
@@ -118,7 +118,7 @@ public class NFSHomeChecks
       sRefFile
     };
     throw new OipcrExecuteRuleException("S_NO_HOMES_INFO",
-      OiixResourceBundle.getString("oracle.sysman.prov.prereqs.resources.PrereqsRuntimeRes", "S_NO_HOMES_INFO", args));
+      OiixResourceBundle.getString("oracle.sysman.core.agentdeploy.deploy.prereqs.resources.PrereqsRuntimeRes", "S_NO_HOMES_INFO", args));
   }
 
   private static List getStateDirsNotIgnore(OipcrIRulesEngine oRulesEngine, String sRefFile)

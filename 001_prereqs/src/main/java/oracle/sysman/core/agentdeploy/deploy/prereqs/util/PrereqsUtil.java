@@ -109,7 +109,7 @@ public class PrereqsUtil {
           }
         }
         else {
-          String args[] = { refhostFile };
+          String args[] = { refhostFile, childTag };
           throw new OipcrExecuteRuleException(
               "S_NO_VAR_FOR_TAG",
               OiixResourceBundle
