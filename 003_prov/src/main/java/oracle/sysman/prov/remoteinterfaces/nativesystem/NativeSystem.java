@@ -1238,14 +1238,14 @@ public abstract class NativeSystem implements Constants
 }
 
 /**
- * Copies exit codes by position. pingExitCodes must have at least as many entries as results has
- * elements.
+ * Copies exit codes by position; a null pingExitCodes (ping not used) copies none. Otherwise it must
+ * have at least as many entries as results has elements.
  */
 private void setExitCodes(Iterator results , int [] pingExitCodes)
 {
     CommandResult res =null;
     int i=0;
-    while(results.hasNext())
+    while(pingExitCodes != null && results.hasNext())
     {
         res = (CommandResult)results.next();
         res.setExitCode(pingExitCodes[i++]);
