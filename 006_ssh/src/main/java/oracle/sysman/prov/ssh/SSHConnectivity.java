@@ -584,9 +584,9 @@ public class SSHConnectivity
   static class MaskingThread extends Thread
   {
     /**
-     * Set true when run starts and false by stopMasking. run keeps overwriting while it is true.
+     * True from construction until stopMasking. run keeps overwriting while it is true.
      */
-    private boolean stop;
+    private volatile boolean stop = true;
     private char echochar;
     private final SSHConnectivity owner;
 
@@ -613,10 +613,13 @@ public class SSHConnectivity
       Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
 
       try {
-        stop = true;
         while (stop) {
           System.out.print("\b" + echochar);
+          Thread.sleep(1);
         }
+      }
+      catch (InterruptedException iex) {
+        Thread.currentThread().interrupt();
       }
       finally {
         Thread.currentThread().setPriority(priority);

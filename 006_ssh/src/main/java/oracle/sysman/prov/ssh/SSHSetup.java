@@ -801,8 +801,7 @@ public class SSHSetup
           {
             KeyPair kpair = KeyPair.genKeyPair(jsch, type);
             // With no passphrase given, the private key is written unencrypted.
-            kpair.setPassphrase(m_sPassphrase);
-            kpair.writePrivateKey(keyfile);
+            kpair.writePrivateKey(keyfile, m_sPassphrase == null ? null : m_sPassphrase.getBytes());
             kpair.writePublicKey(pubKeyFile, COMMENT);
             kpair.dispose();
           }
@@ -2029,7 +2028,7 @@ public class SSHSetup
                "PROV-16031",
                OiixResourceBundle.getString(
                "oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes",
-               "ERROR_SHARED_DEVICE", new Object[] { path, remoteNodes[i] }), (Throwable) null);                     
+               "PROV-16031", new Object[] { path, remoteNodes[i] }), (Throwable) null);                     
         }
       }
       else 
@@ -2429,7 +2428,7 @@ public class SSHSetup
 	if(mvfileHelper(idfile_path_bak,idfile_path))
 			de_sshdir = false;
 		else
-			deletefileHelper(identity_path);
+			deletefileHelper(idfile_path);
 	if(mvfileHelper(identity_pub_path_bak,identity_pub_path))
 			de_sshdir = false;
 		else

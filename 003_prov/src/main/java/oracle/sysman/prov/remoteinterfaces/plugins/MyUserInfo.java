@@ -8,11 +8,11 @@ import oracle.sysman.prov.remoteinterfaces.logger.ClusterLogger;
  * Answers JSch's prompts with the session's password: password authentication is accepted, host
  * keys are accepted, and no key passphrase is offered.
  */
-class MyUserInfo implements UserInfo
+public class MyUserInfo implements UserInfo
 {
   private String m_sPassword = null;
 
-  MyUserInfo(String password)
+  public MyUserInfo(String password)
   {
     m_sPassword = password;
   }

@@ -1,0 +1,67 @@
+package oracle.sysman.prov.ssh;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+
+import oracle.sysman.prov.remoteinterfaces.exception.SharedDeviceException;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The SSHSetup API against the local sshd's test account, with the paths files from the class
+ * path.
+ */
+class SSHSetupTest
+{
+  static final String USER = SSHConnectivityTest.USER;
+  static final String PASSWORD = SSHConnectivityTest.PASSWORD;
+
+  @TempDir
+  Path m_tmp;
+
+  @AfterEach
+  void restoreTestAccount() throws Exception
+  {
+    SSHConnectivityTest.restoreTestAccount();
+  }
+
+  @Test
+  void dropUndoesTheSetupAndTheHomeIsSharedByTwoNames() throws Exception
+  {
+    System.setProperty("oracle.installer.library_loc", m_tmp.toString());
+    System.setProperty("oracle.sysman.prov.PathsPropertiesLoc",
+        Files.createDirectories(m_tmp.resolve("paths")).toString());
+    System.setProperty("oracle.sysman.prov.ssh.lock_retry_count", "1");
+    System.setProperty("oracle.sysman.prov.ssh.lock_sleep_time", "1");
+    Path home = Files.createDirectories(m_tmp.resolve("home"));
+    Path ssh = home.resolve(".ssh");
+    SSHSetup.setHomeDir(home.toString());
+    SSHSetup setup = new SSHSetup(PASSWORD, false, m_tmp.resolve("ssh.log").toString());
+    // Every known_hosts line of 127.0.0.2 names it, so dropping it also restores the files as they
+    // were before the setup: here, none.
+    String[] one = {"127.0.0.2"};
+    Path saved = Files.createDirectories(m_tmp.resolve("saved"));
+
+    setup.setupConnectivity(true, one, USER, false);
+    assertEquals(0, SSHConnectivityTest.ssh(ssh, "127.0.0.2", false, "true"));
+    Files.copy(ssh.resolve("id_rsa"), saved.resolve("id_rsa"), StandardCopyOption.COPY_ATTRIBUTES);
+    setup.dropSSHSetup(one, USER);
+    assertNotEquals(0, SSHConnectivityTest.ssh(saved, "127.0.0.2", false, "true"));
+    assertFalse(Files.exists(ssh.resolve("id_rsa")) || Files.exists(ssh.resolve("identity")));
+
+    RunCommand echo = new RunCommand("127.0.0.1", USER, PASSWORD);
+    echo.runCommand("echo $HOME");
+    String[] both = {"127.0.0.1", "127.0.0.2"};
+    setup.validateSharedPath(both, USER, echo.getOutput());
+    setup.validateRemoteSharedPath(both, USER, echo.getOutput());
+    assertThrows(SharedDeviceException.class, () -> setup.validateSharedPath(both, USER, home.toString()));
+  }
+}
