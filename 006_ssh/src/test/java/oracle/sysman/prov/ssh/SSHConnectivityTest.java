@@ -44,7 +44,7 @@ class SSHConnectivityTest
   static void restoreTestAccount() throws Exception
   {
     Process p = new ProcessBuilder("bash", new File("../.ci/setup-test-host").getPath())
-        .inheritIO().start();
+        .redirectError(ProcessBuilder.Redirect.INHERIT).start();
     assertEquals(0, p.waitFor());
   }
 
