@@ -1,6 +1,7 @@
 package oracle.sysman.core.agentdeploy.deploy.prereqs.remote;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -120,6 +121,8 @@ public class MasterAgntPlatVersionChecks
 		Process proc = null;
 
 		proc = rt.exec(cmd);
+		try
+		{
 		// This blocks until emctl exits, and the output is read only afterwards.
 		int exitVal = proc.waitFor();
 
@@ -175,7 +178,27 @@ public class MasterAgntPlatVersionChecks
 			     System.out.println(line);
 			}
 	   }
+		}
+		finally
+		{
+			closeQuietly(proc.getInputStream());
+			closeQuietly(proc.getErrorStream());
+			closeQuietly(proc.getOutputStream());
+			proc.destroy();
+		}
 	   return success;
+	}
+
+	private static void closeQuietly(Closeable c)
+	{
+		try
+		{
+			c.close();
+		}
+		catch (IOException e)
+		{
+			// nothing more can be done here
+		}
 	}
 
     public static OipcrIResult checkMasterAgntPlatVersion(OipcrIRulesEngine oRulesEngine, String sRefFile)
