@@ -54,6 +54,17 @@ public class CheckShiphome
       System.out.println(e);
       return false;
     }
+    finally
+    {
+      try
+      {
+        propFis.close();
+      }
+      catch (IOException e)
+      {
+        System.out.println(e);
+      }
+    }
 
     String checkList = agentPushProp.getProperty("oracle.sysman.core.agentdeploy.shiphomeCheckList");
     // Entries are not trimmed, so a space after a comma becomes part of the file name.
