@@ -180,7 +180,7 @@ public class PrereqsUtil {
     String isPam = getValueFromSessionContext(oRulesEngine, sRefFile, "IS_PAM_ENABLED", "USER_INPUTS");
     boolean isPamEnabled = false;
     // Any value other than true, ignoring case, leaves PAM disabled.
-    if (isPam.equalsIgnoreCase("true")) {
+    if ("true".equalsIgnoreCase(isPam)) {
       isPamEnabled = true;
     }
 
