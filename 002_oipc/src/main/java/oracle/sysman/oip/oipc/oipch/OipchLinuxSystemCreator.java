@@ -28,8 +28,8 @@ public class OipchLinuxSystemCreator extends OipchUnixSystemCreator {
     private final static String SHELL_LOCATION_KSH = "/bin/ksh";
     private final static String HARDLIMIT_STACK_KSH = "/bin/ksh -c \"ulimit -Hs\" ";
     private final static String SOFTLIMIT_STACK_KSH  = "/bin/ksh -c \"ulimit -Ss\" ";
-    private final static String HARDLIMIT_MAXPROC_KSH  = "/bin/ksh -c \"ulimit -Hp\" ";
-    private final static String SOFTLIMIT_MAXPROC_KSH  = "/bin/ksh -c \"ulimit -Sp\" ";
+    private final static String HARDLIMIT_MAXPROC_KSH  = "/bin/ksh -c \"ulimit -Hu\" ";
+    private final static String SOFTLIMIT_MAXPROC_KSH  = "/bin/ksh -c \"ulimit -Su\" ";
     private final static String HARDLIMIT_DESCRIPTOR_KSH = "/bin/ksh -c \"ulimit -Hn\" ";
     private final static String SOFTLIMIT_DESCRIPTOR_KSH  = "/bin/ksh -c \"ulimit -Sn\" ";
 
@@ -196,13 +196,13 @@ long getSwapSpaceFromFile(String sFile) throws IOException
         int result = 0;
         try 
         {
-            // If the native call throws, result stays 0. Parsing then goes ahead against a file
-            // that may not exist; in that case the reader's FileNotFoundException is only printed.
+            // If the native call throws, the error is printed and no CPUs are added.
             result = OiipuUnixOps.sysFunctionEnglish(sCommand);
         } 
         catch (OiilNativeException e) 
         {
             e.printStackTrace();
+            return;
         }
         
         // On a non-zero exit, no CPUs are added and the scratch file is left in place.
@@ -310,6 +310,16 @@ long getSwapSpaceFromFile(String sFile) throws IOException
         catch (IOException e) 
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            if (reader != null)
+            {
+                try
+                {	reader.close();	}
+                catch(IOException e)
+                {}
+            }
         }
     }  
     
