@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -161,7 +162,14 @@ public class ClusterManager
       };
       s_pool = new ThreadPoolExecutor(size, maxSize, KEEP_ALIVE_SECONDS, TimeUnit.SECONDS,
                                       new SynchronousQueue(), factory,
-                                      new ThreadPoolExecutor.CallerRunsPolicy());
+                                      new RejectedExecutionHandler()
+                                      {
+                                        // A rejected command runs on the submitting thread, also once the pool is shut down.
+                                        public void rejectedExecution(Runnable r, ThreadPoolExecutor executor)
+                                        {
+                                          r.run();
+                                        }
+                                      });
     }
     return s_pool;
   }
