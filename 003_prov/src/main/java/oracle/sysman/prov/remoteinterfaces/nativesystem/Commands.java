@@ -80,7 +80,7 @@ public class Commands implements Constants
     /**
      * This <code>int</code> represents the number of strings.
      */
-    private static int m_numStrings = 0;
+    private int m_numStrings = 0;
 
     /**
      * This <code>boolean</code> represents a reload flag.
@@ -425,6 +425,7 @@ public class Commands implements Constants
                     {
                         FileInputStream fs = new FileInputStream(
                             absPath);
+                        fs.close();
                     }
                     catch (FileNotFoundException fnte)
                     {
@@ -437,6 +438,10 @@ public class Commands implements Constants
                         }
                         absPath = OiixPathOps.concatPath(m_sPropertiesDir,
                             files[i]);
+                    }
+                    catch (IOException ioe)
+                    {
+                        ClusterLogger.log(ioe);
                     }
                     ClusterLogger.log(
                         "loading properties For REMOTE Platform from : " +
@@ -651,12 +656,12 @@ public class Commands implements Constants
      */
     public String replaceVarVal(final String sourceString)
     {
-        // The first and last % delimit the variable name. A string with no % or a single % is
+        // The first two % delimit the variable name. A string with no % or a single % is
         // returned unchanged.
         int startIdx = sourceString.indexOf("%");
-        int endIdx = sourceString.lastIndexOf("%");
+        int endIdx = sourceString.indexOf("%", startIdx + 1);
 
-        if ( (startIdx != -1) && (endIdx != startIdx))
+        if ( (startIdx != -1) && (endIdx != -1))
         {
             // For example, "%ORACLE_HOME%/bin/ls" with ORACLE_HOME set to /u01/oh gives
             // "/u01/oh/bin/ls".
@@ -672,7 +677,7 @@ public class Commands implements Constants
                     endString = sourceString.substring(endIdx + 1);
                 }
 
-                return (varVal + endString);
+                return (sourceString.substring(0, startIdx) + varVal + endString);
             }
         }
 
