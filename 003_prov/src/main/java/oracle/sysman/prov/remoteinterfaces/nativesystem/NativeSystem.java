@@ -2526,6 +2526,11 @@ else
           throw new RemoteFileOperationException(e);
       }
 
+      if(!nodeName1.equals("localhost"))
+          nodeinfo1 = (NodeInfo) sess.getNodeInfo(nodeName1);
+      if(!nodeName2.equals("localhost"))
+          nodeinfo2 = (NodeInfo) sess.getNodeInfo(nodeName2);
+
       Assertions.assertName(fileName1);
       Assertions.assertName(fileName2);
 
@@ -4712,6 +4717,16 @@ public abstract CommandResult getHostName(NodeInfo nodeinfo , boolean bFull);
     }
     finally
     {
+      if(reader != null)
+      {
+        try
+        {
+          reader.close();
+        }
+        catch(IOException ie)
+        {
+        }
+      }
       if(fis != null)
       {
         try
@@ -4865,7 +4880,7 @@ public abstract CommandResult getHostName(NodeInfo nodeinfo , boolean bFull);
     else
     {
         String errorMessage= OiixResourceBundle.getString("oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes", "PROV-16011",
-                                                                 new Object[] {cmd, new String[] {s_sHostnameLocal}});
+                                                                 new Object[] {cmd, s_sHostnameLocal});
         throw new ClusterException("PROV-16011", errorMessage, clusterResult.getResults());
     }
     }
