@@ -324,7 +324,7 @@ public class Session
     }
     public void localNodeSetupDone(boolean value)
     {
-		m_localnodeSetupDone = true;
+		m_localnodeSetupDone = value;
     }
     public String getRemotePathsLoc()
     {
