@@ -181,7 +181,7 @@ public class SolarisSystem extends UnixSystem implements Constants
 
       // The date output is in the following format - <year>:<month>:<date>:<hour>:<min>:<sec>
       // Consider <year>:<month>:<date>:<hour>:<min>:<sec> as 6 different integer values
-      // and return <year>:<month>:<date>:<hour>:<min>:<sec> converted to milliseconds
+      // and return <year>:<month>:<date>:<hour>:<min>:<sec> converted to seconds
       result.setResult (null);
       if (result.getStatus())
       {
@@ -205,7 +205,7 @@ public class SolarisSystem extends UnixSystem implements Constants
 
                // GregorianCalendar reads these fields in the JVM's default time zone, not the
                // remote node's.
-               int val = (int)(new GregorianCalendar (year, month, date, hour, minute, second).getTimeInMillis());
+               int val = (int)(new GregorianCalendar (year, month - 1, date, hour, minute, second).getTimeInMillis() / 1000);
 
                result.setResult (new Integer (val));
             }
