@@ -167,10 +167,13 @@ public class UnixSystem extends NativeSystem implements Constants
         {
 			try
 			{
-				if(sess.isUserShellSsh() && s_bUseExistingSSH)
+				if(sess.isUserShellSsh())
 				{
-					Assertions.validatePath(sess.getSshPath());
-					Assertions.validatePath(sess.getScpPath());
+					if(s_bUseExistingSSH)
+					{
+						Assertions.validatePath(sess.getSshPath());
+						Assertions.validatePath(sess.getScpPath());
+					}
 					
 					sess.setSsh(true);
 				}
@@ -313,7 +316,7 @@ public class UnixSystem extends NativeSystem implements Constants
 				}
 				catch (RemoteShellException rseRsh)
 				{
-					errMsg =  "\n" + rseRsh.getMessage();
+					errMsg +=  "\n" + rseRsh.getMessage();
 				}
 			}
 			
@@ -1124,6 +1127,10 @@ public class UnixSystem extends NativeSystem implements Constants
         }
 
         res = runcmd(nodeinfo, unixcmd1, bSsh);
+        if(!res.getStatus())
+        {
+            return res;
+        }
 
         res = copyFile(nodeinfo, sourceTar, sess.getLocalNodeInfo(), destTar);
         if(!res.getStatus())
@@ -1137,7 +1144,7 @@ public class UnixSystem extends NativeSystem implements Constants
         boolean status =  new File(destdir).mkdirs();
 
         // extract Archive
-        sess.getLocalNodeInfo().getNativeSystem().
+        res = sess.getLocalNodeInfo().getNativeSystem().
         	 extractArchiveOnLocalNode(sess.getLocalNodeInfo(), getStandardForm(destTar), getStandardForm(destdir), archiveCmd, true);
 
         //  Remove local and remote archive files
@@ -2034,13 +2041,13 @@ public class UnixSystem extends NativeSystem implements Constants
 					if (st.countTokens() == 6)
 					{
 				        int year    = Integer.valueOf(st.nextToken()).intValue();
-				        int month   = Integer.valueOf(st.nextToken()).intValue();
+				        int month   = Integer.valueOf(st.nextToken()).intValue() - 1;
 				 		int date    = Integer.valueOf(st.nextToken()).intValue();
 						int hour    = Integer.valueOf(st.nextToken()).intValue();
 				        int minute  = Integer.valueOf(st.nextToken()).intValue();
 				        int second  = Integer.valueOf(st.nextToken()).intValue();
 				        int val = (int) ( new GregorianCalendar(year, month, date,
-				                                               hour, minute, second).getTimeInMillis());
+				                                               hour, minute, second).getTimeInMillis() / 1000);
 						result.setResult(new Integer(val));
 					}
 					else
