@@ -71,7 +71,7 @@ public class ValidatePaths implements Constants
 
    private static void loadResource (String path)
    {
-      path = OiixPathOps.getNativeForm (path);
+      path = path.replace ('\\', '/');
 
       // The resource is looked up through the system class loader. If it is absent, nothing is
       // loaded and nothing is reported.
