@@ -334,7 +334,7 @@ public class WindowsSystem
 
           if(st.countTokens() == 3)
           {
-            hour = Integer.valueOf(st.nextToken());
+            hour = Integer.valueOf(st.nextToken()) % 12;
             minute = Integer.valueOf(st.nextToken());
             if((st.nextToken()).equals("PM"))
               hour += 12;
@@ -343,8 +343,8 @@ public class WindowsSystem
             //alternative
 
             int val = (int)
-              (new GregorianCalendar(year, month, date, hour,
-              minute).getTimeInMillis());
+              (new GregorianCalendar(year, month - 1, date, hour,
+              minute).getTimeInMillis() / 1000);
             result.setResult(new Integer(val));
           }
           else
@@ -879,8 +879,10 @@ public class WindowsSystem
     if (!res.getStatus())
     return res;
 
-    extractArchive (remoteArchive, nodeinfo, destdir, 6, true);
+    CommandResult extractRes =
+      extractArchive (remoteArchive, nodeinfo, destdir, 6, true);
     removeFile (nodeinfo, remoteArchive);
+    if (!extractRes.getStatus()) return extractRes;
     return res;
   }
 
@@ -989,7 +991,7 @@ public class WindowsSystem
     destdir = destdir + "/" + nodename;
     (new File(destdir)).mkdirs();
 
-    sess.getLocalNodeInfo().getNativeSystem().
+    CommandResult extractRes = sess.getLocalNodeInfo().getNativeSystem().
     extractArchiveOnLocalNode (sess.getLocalNodeInfo(),
     getStandardForm(destTar),
     getStandardForm (destdir), 6, true);
@@ -998,6 +1000,7 @@ public class WindowsSystem
     removeFile(nodeinfo, sourceTar);
     new File(destTar).delete();
 
+    if (!extractRes.getStatus()) return extractRes;
     return res;
   }
 
