@@ -127,7 +127,7 @@ public class RemoteCommandJSCH implements RemoteCommand, Constants
       int retVal = getExitCode();
       CommandException ex = null;
       int exitVal = 1;
-      if(retVal != 0)
+      if(retVal == -1)
       {   // Runcmd() failed indicating may be a communication failure
         ClusterLogger.log(cmdStr, ClusterLogger.LOG_INFO, false);
         ClusterLogger.log("Error: Not able to run the command on node " + node + ". Retval of runcmd: " + retVal, 
@@ -258,7 +258,7 @@ public class RemoteCommandJSCH implements RemoteCommand, Constants
       ClusterLogger.log("[" + node + "]: ", ClusterLogger.LOG_INFO);
       ClusterLogger.log(cmdStr, ClusterLogger.LOG_INFO);
 
-      StringBuffer buf = new StringBuffer();
+      ByteArrayOutputStream buf = new ByteArrayOutputStream();
       byte[] tmp = new byte[1024];
       while(true)
       {
@@ -267,7 +267,7 @@ public class RemoteCommandJSCH implements RemoteCommand, Constants
           int i = in.read(tmp, 0, 1024);
           if(i<0)
             break;
-          buf.append(new String(tmp, 0, i));
+          buf.write(tmp, 0, i);
         }
         if(null != input)
         {
@@ -278,9 +278,12 @@ public class RemoteCommandJSCH implements RemoteCommand, Constants
             bw.newLine();
             bw.flush();
           }
+          bw.close();
+          input = null;
         }
         if(channel.isClosed())
         {
+          if(in.available()>0) continue;
           m_exitVal = channel.getExitStatus();
           ClusterLogger.log("Exit-status: "+channel.getExitStatus(), ClusterLogger.LOG_INFO);
           r_error = bo.toString();
@@ -300,6 +303,8 @@ public class RemoteCommandJSCH implements RemoteCommand, Constants
         {
           ClusterLogger.log(r_error, ClusterLogger.LOG_INFO);
           ClusterLogger.log(ee, ClusterLogger.LOG_INFO);
+          Thread.currentThread().interrupt();
+          throw ee;
         }
       }
     } catch(Exception e)
@@ -399,7 +404,7 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
       if (checkAck(in)!=0)
       {
          cleanup(channel, session);
-         return;
+         throw new IOException("scp acknowledgement error");
       }
 
       // send "C0644 filesize filename", where filename should not include '/'
@@ -418,12 +423,14 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
       if (checkAck(in)!=0)
       {
         cleanup(channel, session);
-        return;
+        throw new IOException("scp acknowledgement error");
       }
 
       // send a content of localFile
       FileInputStream fis=new FileInputStream(localFile);
       byte[] buf = new byte[1024];
+      try
+      {
       while(true)
       {
         int len = fis.read(buf, 0, buf.length);
@@ -432,13 +439,17 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
         out.write(buf, 0, len);
         out.flush();
       }
-      fis.close();
+      }
+      finally
+      {
+        fis.close();
+      }
       // send '\0'
       buf[0]=0; out.write(buf, 0, 1); out.flush();
       if (checkAck(in)!=0)
       {
         cleanup(channel, session);
-        return;
+        throw new IOException("scp acknowledgement error");
       }
     }catch(Exception ex)
     {
@@ -492,6 +503,8 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
         int c=checkAck(in);
         if(c != 'C')
         {
+          if(c == 1 || c == 2)
+            throw new IOException("scp acknowledgement error");
           break;
         }
 
@@ -517,7 +530,7 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
           in.read(buf, i, 1);
           if(buf[i]==(byte)0x0a)
           {
-            file=new String(buf, 0, i);
+            file=new File(new String(buf, 0, i)).getName();
             break;
           }
         }
@@ -528,6 +541,8 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
         // read a content of lfile
         FileOutputStream fos=new FileOutputStream((prefix==null ? localFile : prefix+file));
         int foo;
+        try
+        {
         while(true)
         {
           if(buf.length<filesize) foo=buf.length;
@@ -542,14 +557,18 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
           filesize-=foo;
           if(filesize==0L) break;
         }
-        fos.close();
+        }
+        finally
+        {
+          fos.close();
+        }
         fos=null;
 
         byte[] tmp = new byte[1];
         if(checkAck(in)!=0)
         {
           cleanup(channel, session);
-          return;
+          throw new IOException("scp acknowledgement error");
         }
 
         // send '\0'
@@ -584,7 +603,7 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
       	c=in.read();
       	sb.append((char)c);
     	}
-      while(c!='\n');
+      while(c!='\n' && c!=-1);
       if(b==1)
       { // error
         ClusterLogger.log(sb.toString(), ClusterLogger.LOG_INFO);
@@ -952,14 +971,14 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
       ClusterLogger.log("[" + node + "]: ", ClusterLogger.LOG_INFO);
       ClusterLogger.log(cmdStr, ClusterLogger.LOG_INFO);
 
-      StringBuffer buf = new StringBuffer();
+      ByteArrayOutputStream buf = new ByteArrayOutputStream();
       byte[] tmp = new byte[1024];
       while (in.available()>0)
       {
         int i = in.read(tmp, 0, 1024);
         if (i<0)
           break;
-        buf.append(new String(tmp, 0, i));
+        buf.write(tmp, 0, i);
       }
 
       if (channel.isEOF())
