@@ -94,7 +94,7 @@ public class RuntimeRes_it extends ListResourceBundle
     { "PLATFORM_NOT_FOUND1", "Nessun file di percorso specificato per la piattaforma " + "sui nodi \"{0}\"." }, 
     { "PROV-16040", "Impossibile trovare il server SSH sui nodi {0}, in ascolto sulla porta {1}." }, 
     { "PROV-16041", "Impossibile trovare il server RSH sui nodi {0}, in ascolto sulla porta {1}." }, 
-    { "PROV-16041", "API richiamata senza avvio sul livello di interfacce remote." },
+    { "PROV-16042", "API richiamata senza avvio sul livello di interfacce remote." },
     { "PROV-16043", "Propriet\u00e0 di sistema oracle.installer.oui_loc non impostata" }, 
     { "PROV-16044", "La password schermata sembra essere errata" }, 
     { "PROV-16045","Non esistono chiavi pubbliche o private sul nodo {0}." },
