@@ -93,7 +93,7 @@ public class RuntimeRes_pt_BR extends ListResourceBundle
     { "PLATFORM_NOT_FOUND1", "Não foram especificados arquivos para a plataforma nos nós \"{0}\"." },
     { "PROV-16040", "Não é possível encontrar o servidor SSH nos nós {0}, " + "com listening na porta {1}." }, 
     { "PROV-16041", "Não é possível encontrar o servidor RSH nos nós {0}, " + "com listening na porta {1}." }, 
-    { "PROV-16041", "API chamado sem inicializar na Camada de Interfaces Remotas." },
+    { "PROV-16042", "API chamado sem inicializar na Camada de Interfaces Remotas." },
     { "PROV-16043", "Propriedade do Sistema oracle.installer.oui_loc não determinada" }, 
     { "PROV-16044", "A Senha Oculta parece estar incorreta" }, 
     { "PROV-16045","Não há chaves Públicas ou Privadas no nó {0}." }, 
