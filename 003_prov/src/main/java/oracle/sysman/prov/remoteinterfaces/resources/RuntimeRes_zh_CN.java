@@ -95,7 +95,7 @@ public class RuntimeRes_zh_CN extends ListResourceBundle
         { "PLATFORM_NOT_FOUND1","没有为节点 \"{0}\" 上的平台指定路径文件。" },
         { "PROV-16040","无法在节点 {0} 上找到正在监听端口 {1} 的 SSH 服务器。" },
         { "PROV-16041","无法在节点 {0} 上找到正在监听端口 {1} 的 RSH 服务器。" },
-        { "PROV-16041","调用的 API 未在远程接口层上启动。" },
+        { "PROV-16042","调用的 API 未在远程接口层上启动。" },
         { "PROV-16043","未设置系统属性 oracle.installer.oui_loc" },
         { "PROV-16044","随机化口令似乎不正确" },
         { "PROV-16045","节点 {0} 上不存在公共密钥, 私有密钥。" },
