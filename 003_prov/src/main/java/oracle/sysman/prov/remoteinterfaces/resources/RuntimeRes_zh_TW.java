@@ -314,7 +314,7 @@ public class RuntimeRes_zh_TW extends ListResourceBundle
           "PROV-16041", "\u5728\u76E3\u807D\u65BC\u9023\u63A5\u57E0 {1} \u7684\u7BC0\u9EDE {0} \u4E0A\u627E\u4E0D\u5230 RSH \u4F3A\u670D\u5668."   },
     
     {
-          "PROV-16041", "\u672A\u5728\u300C\u9060\u7AEF\u4ECB\u9762\u5C64\u300D\u555F\u52D5\u800C\u547C\u53EB API"  }, 
+          "PROV-16042", "\u672A\u5728\u300C\u9060\u7AEF\u4ECB\u9762\u5C64\u300D\u555F\u52D5\u800C\u547C\u53EB API"  }, 
    
     {
           "PROV-16043", "\u672A\u8A2D\u5B9A\u7CFB\u7D71\u7279\u6027 oracle.installer.oui_loc"  },
