@@ -53,6 +53,7 @@ public class FileOps
     }
     catch( FileNotFoundException e )
     {
+      try { is.close(); } catch( IOException ce ) {}
       throw new FileNotFoundException( OiixResourceBundle.getString( "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_ERROR_COPYING_FILE", new Object[] { srcPath, destPath, e.getMessage() } ) ) ;
     }
 
@@ -75,12 +76,14 @@ public class FileOps
       // with both paths in the message.
       throw new FileNotFoundException( OiixResourceBundle.getString( "oracle.sysman.oii.oiir.OiirRuntimeRes", "S_ERROR_COPYING_FILE", new Object[] { srcPath, destPath, ioe.getMessage() } ) ) ;
     }
+    finally
+    {
+      if( os != null )
+        os.close();
 
-    if( os != null )
-      os.close();
-
-    if( is != null )
-      is.close();
+      if( is != null )
+        is.close();
+    }
   }
 
   /**
