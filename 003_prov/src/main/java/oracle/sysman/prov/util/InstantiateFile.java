@@ -79,7 +79,11 @@ public class InstantiateFile
       File destFile = new File(this.destinationFile);
       // The instantiated output is moved aside to "<destinationFile>.backup" and then filtered
       // back into destinationFile. removeUnusedVariables deletes the .backup copy.
-      destFile.renameTo(new File(this.destinationFile + ".backup"));
+      if (!destFile.renameTo(new File(this.destinationFile + ".backup")))
+      {
+        System.err.println("Unable to rename " + this.destinationFile + " to " + this.destinationFile + ".backup");
+        System.exit(1);
+      }
 
       removeUnusedVariables(this.destinationFile + ".backup", destinationFile);
     }
@@ -164,12 +168,12 @@ public class InstantiateFile
       {
         // The option's value is the next argument. The extra i++ plus the one at the loop's end
         // step past both.
-        this.sourceFile = sArgs[i + 1];
+        this.sourceFile = (i + 1 < sArgs.length) ? sArgs[i + 1] : "";
         i++;
       }
       else if (sArgs[i].equalsIgnoreCase(DESTINATION_FILE))
       {
-        this.destinationFile = sArgs[i + 1];
+        this.destinationFile = (i + 1 < sArgs.length) ? sArgs[i + 1] : "";
         i++;
       }
       else
