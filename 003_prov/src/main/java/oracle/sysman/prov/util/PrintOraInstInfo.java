@@ -89,7 +89,11 @@ public class PrintOraInstInfo
    */
   private static void printOraInstLocation()
   {
-    // -invPtrLoc is not applied on this path, because the property is set only in printUnixGroup.
+    // -invPtrLoc is applied here too, before the location is queried. Blank values are skipped.
+    if (s_invptr != null && s_invptr.trim().length() > 0)
+    {
+      System.setProperty("oracle.installer.invPtrLoc",s_invptr);
+    }
     String sOraInstLoc = OiipgPropertyLoader.getUnixPtrFileLoc();
 
     // Check to see if location is null or empty
