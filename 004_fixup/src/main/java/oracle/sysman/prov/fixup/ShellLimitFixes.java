@@ -172,10 +172,16 @@ public class ShellLimitFixes
 
                         sValue = sActualData.substring((index + ULIMIT_PROPERTY[i].length()), nextIndex);
                     }
-                    // The text after the label must be a bare decimal integer; Integer.parseInt
-                    // throws NumberFormatException on spaces, a carriage return or words, and
-                    // nothing here catches it.
-                    iValue = Integer.parseInt(sValue);
+                    // Surrounding whitespace is ignored; a value that is not a decimal integer,
+                    // such as unlimited, needs no entry.
+                    try
+                    {
+                        iValue = Integer.parseInt(sValue.trim());
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        continue;
+                    }
                     // Only values below the recommendation produce an entry. For example, a
                     // process soft limit of 1024 is below 2047 and yields
                     // MAX_PROCESSES_SOFTLIMIT="2047". Equal or higher values leave the response
@@ -207,7 +213,14 @@ public class ShellLimitFixes
 
                             sValue = sActualData.substring((index + LIMIT_PROPERTY[i].length()), nextIndex);
                         }
-                        iValue = Integer.parseInt(sValue);
+                        try
+                        {
+                            iValue = Integer.parseInt(sValue.trim());
+                        }
+                        catch (NumberFormatException e)
+                        {
+                            continue;
+                        }
                         if (iValue < RECOMMENDED_LIMITS[i])
                         {
                             listOfValues.add(SHELL_PROPERTY[i] + EQUALS + APOSTROPHE + RECOMMENDED_LIMITS[i] + APOSTROPHE);
@@ -277,6 +290,10 @@ public class ShellLimitFixes
             { sEnableFile };
             throw new IOException(OiixResourceBundle.getString("oracle.sysman.prov.fixup.resources.FixUpRuntimeRes", "FIXUP-005", args));
         }
+        finally
+        {
+            br.close();
+        }
         boolean bCheck = false;
 
         for (int i = 0; i < fileContentsList.size(); i++)
@@ -337,6 +354,10 @@ public class ShellLimitFixes
             String[] args =
             { sResponseFile };
             throw new IOException(OiixResourceBundle.getString("oracle.sysman.prov.fixup.resources.FixUpRuntimeRes", "FIXUP-005", args));
+        }
+        finally
+        {
+            br.close();
         }
         List oAbsentParamList = new ArrayList();
 
