@@ -95,6 +95,7 @@ public class RunCommand
         
         StringBuffer buf = new StringBuffer();
         
+        ByteArrayOutputStream outbytes = new ByteArrayOutputStream();
         byte[] tmp=new byte[1024];
 		while(true){
 		  // Reads only what is already available, so the loop never blocks on the stream and can
@@ -107,10 +108,14 @@ public class RunCommand
 		    	 buf.deleteCharAt(  buflen-1 );
 		    	 break;
 		     }
-		    String strout = new String(tmp, 0, i);
-		    buf.append(strout);
+		    outbytes.write(tmp, 0, i);
+		    buf.setLength(0);
+		    buf.append(outbytes.toString());
 		  }
 		  
+		  if(channel.isClosed())
+		    {
+		      if(in.available()>0) continue;
 		  // Drop a trailing line separator from the collected output
 		  int buflen=buf.length();
 		   // For example, "ok\n" becomes "ok" when line.separator is "\n". Only the separator's
@@ -122,8 +127,6 @@ public class RunCommand
               	char line_sep_char = ls.charAt( 0 );
               	if ( isNewLine == line_sep_char ) buf.deleteCharAt(  buflen-1 );
 		    }
-		  if(channel.isClosed())
-		    {
 	
 	          // The exit status is read only after the channel reports closed.
 	          m_exitVal=channel.getExitStatus();
@@ -151,9 +154,11 @@ public class RunCommand
 		  catch(InterruptedException ee)
 		  {
 
-			  // An interrupt is logged and polling continues.
+			  // An interrupt is logged and ends the call.
 			  OiiolTextLogger.writeToLogAndConsole(error);
 			  OiiolTextLogger.appendException(ee);
+			  Thread.currentThread().interrupt();
+			  throw ee;
 		  }
 		  
 		}
@@ -257,6 +262,7 @@ public class RunCommand
 	        
 	        StringBuffer buf = new StringBuffer();
 	        
+	        ByteArrayOutputStream outbytes = new ByteArrayOutputStream();
 	        byte[] tmp=new byte[1024];
 			while(true){
 			  while(in.available()>0){
@@ -267,14 +273,16 @@ public class RunCommand
 			    	 buf.deleteCharAt(  buflen-1 );
 			    	 break;
 			     }
-			    String strout = new String(tmp, 0, i);
-			    buf.append(strout);
+			    outbytes.write(tmp, 0, i);
+			    buf.setLength(0);
+			    buf.append(outbytes.toString());
 			  }
 
 			  // Unlike the single-argument form, this method keeps any trailing line separator in
 			  // the output.
 			  if(channel.isClosed())
 			    {
+			      if(in.available()>0) continue;
 
 		          m_exitVal=channel.getExitStatus();
 	              OiiolTextLogger.appendText("Exit-status: " + channel.getExitStatus());
@@ -298,6 +306,8 @@ public class RunCommand
 			  {
 				  OiiolTextLogger.writeToLogAndConsole(error);
 				  OiiolTextLogger.appendException(ee);
+				  Thread.currentThread().interrupt();
+				  throw ee;
 			  }
 			  
 			}
