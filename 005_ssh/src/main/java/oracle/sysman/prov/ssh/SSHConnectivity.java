@@ -64,7 +64,8 @@ public class SSHConnectivity
 		if(m_bAreNodesAlive)		{
 
 			try {
-				areNodesAlive(m_saRemoteHosts);
+				if (!areNodesAlive(m_saRemoteHosts))
+					System.exit(1);
 			} catch (NodesAliveException nae) {
 				System.exit(1);
 			}
@@ -145,7 +146,7 @@ public class SSHConnectivity
 					String line = null;
 					try {
 						line = in.readLine();
-						line = line.trim();
+						line = (line == null) ? "" : line.trim();
 						// Only "no", in any case, keeps the existing keys. Any other answer, or
 						// silent mode, reruns keygen.
 						if (line.equalsIgnoreCase("no")) {
@@ -161,6 +162,8 @@ public class SSHConnectivity
 				if(m_bUsePassPhrase)
 					m_sPassphrase = promptUser("Enter the passphrase: ");
 				else
+					m_sPassphrase = "";
+				if (m_sPassphrase == null)
 					m_sPassphrase = "";
 				try {
 					if (m_sPassphrase.length() == 0) {
@@ -381,6 +384,8 @@ public class SSHConnectivity
 			{
 				if (i+1 < len)
 					displayUsage(args[i+1]);
+				else
+					displayUsage(DISPLAY_NAME);
 				System.exit(0);
 			}
 			else if(args[i].equals("-obPasswordfile"))
@@ -405,14 +410,20 @@ public class SSHConnectivity
 		try
 		{
 			FileInputStream fs = new FileInputStream(absPath);
-			temp = new Properties();
-			temp.load(fs);
-			fs.close();
+			try
+			{
+				temp = new Properties();
+				temp.load(fs);
+			}
+			finally
+			{
+				fs.close();
+			}
 
 		}
 		catch(IOException e)			{
 		}
-		if(temp != null)
+		if(temp != null && !temp.isEmpty())
 		{
 			Enumeration propNames = temp.propertyNames();
 			propName = (String)propNames.nextElement();
@@ -518,7 +529,7 @@ public class SSHConnectivity
 	class MaskingThread extends Thread
 	{
 
-		private volatile boolean stop;
+		private volatile boolean stop = true;
 		private char echochar = ' ';
 
 		public MaskingThread(String prompt)
@@ -543,7 +554,6 @@ public class SSHConnectivity
 			{
 				// The loop runs until stopMasking clears this flag. Volatile lets that write, made
 				// from the reading thread, be seen here.
-				stop = true;
 				while(stop)
 				{
 					// A backspace followed by the echo character overwrites what was just typed,

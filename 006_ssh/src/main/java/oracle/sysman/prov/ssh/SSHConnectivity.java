@@ -99,7 +99,7 @@ public class SSHConnectivity
             // The passphrase is asked for only with -usePassphrase. An empty answer falls back to
             // the constructor without a passphrase.
             m_sPassphrase = promptUser("Enter the passphrase: ");
-            if (m_sPassphrase.length() ==0 )
+            if (m_sPassphrase == null || m_sPassphrase.length() ==0 )
             {
               OiiolTextLogger.appendText("Creating SSHSetup object without passphrase,obfuscated password");
               oSshSetup = new SSHSetup(m_sObfuscatedPassword, true, m_sLogFile);
@@ -444,20 +444,25 @@ public class SSHConnectivity
     try
     {
       FileInputStream fs = new FileInputStream(absPath);
-      temp = new Properties();
-      temp.load(fs);
-      fs.close();
+      try
+      {
+        temp = new Properties();
+        temp.load(fs);
+      }
+      finally
+      {
+        fs.close();
+      }
     }
     catch (IOException e)
     {
 
      }
 
-    if (temp != null)
+    if (temp != null && !temp.isEmpty())
     {
       // Only one entry is read: the first name the Properties enumeration yields, which need not
-      // be the first line of the file. The file must hold at least one entry, otherwise
-      // nextElement throws NoSuchElementException.
+      // be the first line of the file. A file without entries sets no password.
       Enumeration propNames = temp.propertyNames();
       String propName = (String)propNames.nextElement();
       propVal = (String)temp.get(propName);
