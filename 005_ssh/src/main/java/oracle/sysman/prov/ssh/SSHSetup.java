@@ -445,7 +445,7 @@ public class SSHSetup
   throws SSHSetupException,ClusterException, FatalException
   {
       setupConnectivity(oflag,remoteHosts,username,sharedHome,
-			false,null,null,null);
+			advanced,null,null,null);
   }
     /**
      * Works out sharedHome itself. Only when the remote user is the local user is the local home
@@ -634,6 +634,17 @@ public class SSHSetup
                     catch(IOException e) 
                     {
                         OiiolTextLogger.appendException(e);
+                        commandResults.put(LOCALHOST,"Back up keys");
+                        commandExceptions.put(LOCALHOST,new CommandException(LOCALHOST,e.getMessage()));
+                        try {
+                            releaseLock();
+                            if( baseops!=null)
+                                baseops.shutdown();
+                        }
+                        catch(FileLockException funlck){
+                            throw new SSHSetupException(funlck);
+                        }
+                        throw new SSHSetupException("PROV-16011",commandResults,commandExceptions);
                     }	
       		}
 
@@ -840,7 +851,7 @@ public class SSHSetup
                  + m_remotePaths.getValue("MKDIR_ARGS") + SPACE + quoteArg(s_sRemoteSshDir);
 	      //4. Create remoteHome.ssh on remote node
 	      if(runCommandHelper(remoteHosts[j],r_command,cmd)){
-    	          		  scratchFile += remoteHosts[j];
+    	          		  scratchFile = OiixPathOps.concatPath(s_sRemoteSshDir,m_remotePaths.getValue("IDENTITY_PUB")) + remoteHosts[j];
  			  		  r_command = m_remotePaths.getValue("RM_PATH_2") 
            				+ SPACE 
 	   			+ m_remotePaths.getValue("RM_ARGS_2")
@@ -915,8 +926,8 @@ public class SSHSetup
                                             + SPACE + quoteArg(remoteConfig + BAK);
 						 if (runCommandHelper(remoteHosts[j],r_command,cmd)) {
 			 				//Copy over the new config file to remote home
-							 remoteConfig = quoteArg(remoteConfig);
-                                         if(! scptoHelper(config, remoteConfig,copyCmd,remoteHosts[j])){
+							 String q_remoteConfig = quoteArg(remoteConfig);
+                                         if(! scptoHelper(config, q_remoteConfig,copyCmd,remoteHosts[j])){
                                          continue;
 			 			 }
                                      }
@@ -944,14 +955,14 @@ public class SSHSetup
                 if(fileExists(known_hosts+BAK))
                     deletefileHelper(known_hosts+BAK);
 		    OiixFileOps.backUpFile(known_hosts,known_hosts+BAK);
+		    if(!noDelete){
+			File kh = new File(known_hosts);
+			kh.delete();
+		    }
 		  } 
 		  catch (IOException e) 
 		  {
 		      OiiolTextLogger.appendException(e);
-		  }
-		  if(!noDelete){
-			File kh = new File(known_hosts);
-			kh.delete();
 		  }
 	      }
 	  }
@@ -1623,7 +1634,7 @@ public class SSHSetup
          
      }
      String path = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(dirPath,"CFSFileName"));
-     path = quoteArg(path);
+     String q_path = quoteArg(path);
      File fp = null;
      FileOutputStream fout= null;
      String str = new String(CFS_FILE_CONTENT);
@@ -1677,7 +1688,7 @@ public class SSHSetup
      while (i < remoteNodes.length) {
          RunCommand cmd = new  RunCommand(remoteNodes[i], username, m_sPassword);
          String remotecmd =  m_remotePaths.getValue("CAT_PATH") 
-         + " " + path;
+         + " " + q_path;
          if (remotecmd == null)
          {
              deletefileHelper(path);
@@ -1722,7 +1733,7 @@ public class SSHSetup
      }
      try {
          baseops = ClusterBaseOps.getInstance();
-         l_command = m_localPaths.getValue("RM_PATH") + " " + m_localPaths.getValue("RM_F_ARGS") + " " + path;
+         l_command = m_localPaths.getValue("RM_PATH") + " " + m_localPaths.getValue("RM_F_ARGS") + " " + q_path;
          runCmdOnLocalNodeHelper(baseops,l_command);  
      }
      catch(ClusterException ce) {
@@ -1838,7 +1849,8 @@ public class SSHSetup
 
       try
       {
-	  lock.createNewFile();
+	  if(!lock.createNewFile())
+	      throw new FileLockException("PROV-16046",OiixResourceBundle.getString("oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes","PROV-16046",new String[] {LOCALHOST,lock_loc}));
       }
       catch(IOException ioe)
       {
@@ -1860,7 +1872,7 @@ public class SSHSetup
 	  if(!lock.delete())
 	  {
 	      String failedNodes =  LOCALHOST;
-	      throw new FileLockException("PROV-16047",OiixResourceBundle.getString("PROV-16047","PROV-16047",new String[]{failedNodes,lock_loc}));
+	      throw new FileLockException("PROV-16047",OiixResourceBundle.getString("oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes","PROV-16047",new String[]{failedNodes,lock_loc}));
 	  }
 	  OiiolTextLogger.appendText("Lock Released");
       }
@@ -2023,6 +2035,9 @@ public class SSHSetup
           {
               throw new UndoSSHSetupException(fle);
           }
+          commandResults.put(LOCALHOST,"Set permissions on " + sshDir);
+          commandExceptions.put(LOCALHOST, new CommandException(LOCALHOST,ce.getMessage()) );
+          throw new UndoSSHSetupException("PROV-16011",commandResults,commandExceptions);
       }
       catch(FatalException fe) {
           try {
@@ -2059,11 +2074,11 @@ public class SSHSetup
             runCmdOnLocalNodeHelper(baseops,command);
           } catch(FatalException fe) {
               File destFile = new File(destFilePath);
-              srcFile.delete();
+              destFile.delete();
               srcFile.renameTo(destFile);    
           } catch(ClusterException ce) {
-              srcFile.delete();
               File destFile = new File(destFilePath);
+              destFile.delete();
               srcFile.renameTo(destFile);
           }             
           return true;
@@ -2287,6 +2302,14 @@ public class SSHSetup
           commandResults.put(LOCALHOST,"Read File " + filePath);
           commandExceptions.put(LOCALHOST, new CommandException(LOCALHOST,ioe.getMessage()) );
       }
+      finally {
+          try {
+              bfi.close();
+          }
+          catch(IOException cioe) {
+              OiiolTextLogger.appendException(cioe);
+          }
+      }
       if (!file_c.isEmpty()) {
           String[] file = (String[])(String[])file_c.toArray(new String[0]);
           return file;
@@ -2315,7 +2338,7 @@ public class SSHSetup
         
 
         if(remoteNodes.length == 0 || username == null) {
-            throw new FatalException("PROV-16001",OiixResourceBundle.getString("PROV-16001","PROV-16001",null));
+            throw new FatalException("PROV-16001",OiixResourceBundle.getString("oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes","PROV-16001",null));
         }
         try
         {
