@@ -62,13 +62,14 @@ public class SSHConnectivity
     // Stays true unless the interactive path gets an answer of "no".
     boolean rerun_keygen = true;
 
-    // In this mode no keys are set up. Only a NodesAliveException exits with 1 here, because
-    // areNodesAlive turns a FatalException into a false return.
+    // In this mode no keys are set up. A NodesAliveException or a false return from
+    // areNodesAlive exits with 1 here.
     if (m_bAreNodesAlive)
     {
       try
       {
-        areNodesAlive(m_saRemoteHosts);
+        if (!areNodesAlive(m_saRemoteHosts))
+          System.exit(1);
       }
       catch (NodesAliveException nae)
       {
@@ -166,7 +167,7 @@ public class SSHConnectivity
           try
           {
             line = in.readLine();
-            line = line.trim();
+            line = (line == null) ? "" : line.trim();
             if (line.equalsIgnoreCase("no"))
             {
               rerun_keygen = false;
@@ -187,7 +188,7 @@ public class SSHConnectivity
         //create SSHSetup object
         try
         {
-          if (m_sPassphrase.length() == 0)
+          if (m_sPassphrase == null || m_sPassphrase.length() == 0)
           {
             OiiolTextLogger.appendText("SSHConnectivity :Creating SSHSetup object with m_sPassword");
             oSshSetup = new SSHSetup(m_sPassword, false, m_sLogFile);
@@ -409,9 +410,11 @@ public class SSHConnectivity
       }
       else if (args[i].equals("-usage"))
       {
-        // With no following argument, -usage prints nothing before exiting.
+        // With no following argument, -usage prints the usage with the default script name.
         if ((i + 1) < len)
           displayUsage(args[i + 1]);
+        else
+          displayUsage(DISPLAY_NAME);
         System.exit(0);
       }
       else if (args[i].equals("-obPasswordfile"))
