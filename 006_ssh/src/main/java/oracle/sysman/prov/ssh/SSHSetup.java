@@ -762,8 +762,8 @@ public class SSHSetup
           OiiolTextLogger.appendText("User selected : yes, generating new Keys");
 
           // Any earlier .ri.bak is deleted first, so only the copy from the most recent
-          // regeneration is kept. Backup failures are only logged, and the keys are still
-          // replaced.
+          // regeneration is kept. A failed backup releases the lock and aborts before the keys
+          // are replaced.
           if (f1.exists() && f2.exists() && oflag)
             {
               try
@@ -784,6 +784,19 @@ public class SSHSetup
               catch (IOException e)
               {
                 OiiolTextLogger.appendException(e);
+                commandResults.put(LOCALHOST,"Back up keys");
+                commandExceptions.put(LOCALHOST, new CommandException(LOCALHOST,e.getMessage()));
+
+                try
+                {
+                    releaseLock();
+                    if (baseops != null)  baseops.shutdown();
+                }
+                catch(FileLockException funlck)
+                {
+                   throw new SSHSetupException(funlck);
+                }
+                throw new SSHSetupException("PROV-16011",commandResults,commandExceptions);
               }
 
             }
@@ -1057,8 +1070,8 @@ public class SSHSetup
         
         String known_hosts = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir, KNOWN_HOSTS));        
         
-        // known_hosts is emptied only when regenerating and noDelete is not set; the new entries
-        // are appended either way.
+        // known_hosts is emptied only when regenerating, noDelete is not set and its backup was
+        // made; the new entries are appended either way.
         if(new File(known_hosts).exists() && oflag)
         {
            	try
@@ -1067,16 +1080,16 @@ public class SSHSetup
                     deletefileHelper(known_hosts+BAK);
            		
                 OiixFileOps.backUpFile(known_hosts, known_hosts + BAK);
+
+                if(!noDelete)
+                {
+                   	File kh = new File(known_hosts);
+                    kh.delete();
+                }
             }
             catch (IOException e)
             {
               OiiolTextLogger.appendException(e);
-            }
-            
-            if(!noDelete)
-            {
-               	File kh = new File(known_hosts);
-                kh.delete();
             }
             
         }
@@ -2196,7 +2209,9 @@ public class SSHSetup
    }
    try
    {
-   	 lock.createNewFile();
+   	 if (!lock.createNewFile())
+   	   throw new FileLockException("PROV-16046", OiixResourceBundle.getString(
+   	       "oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes", "PROV-16046", new String[] { LOCALHOST, lock_loc }));
    }
    catch(IOException ioe)
    {
@@ -2802,6 +2817,14 @@ public class SSHSetup
       
        if(line.trim().length() > 0)
       	  file_c.add(line);   
+    }
+    try
+    {
+      bfi.close();
+    }
+    catch(IOException cioe)
+    {
+      OiiolTextLogger.appendException(cioe);
     }
     if (!file_c.isEmpty())    
     {
