@@ -41,6 +41,23 @@ class PrereqHostFixUpTest
   }
 
   @Test
+  void unlimitedAndPaddedValuesParse(@TempDir Path oDir) throws Exception
+  {
+    Path oLimits = Files.write(oDir.resolve("limits.txt"), Arrays.asList(
+        "Hard Limit on maximum number of processes for a single user: unlimited",
+        "Soft Limit on maximum number of processes for a single user: 1000 \r"));
+    Path oResponse = Files.write(oDir.resolve("response.rsp"), Arrays.asList("ORACLE_HOME=\"/u01/agent\""));
+    Path oEnable = Files.write(oDir.resolve("enable.rsp"), Arrays.asList("SET_SHELL_LIMITS=\"false\""));
+
+    OipcfFixUpResult oResult = PrereqHost.runFixUp(S_FIXUP, new PrereqHostEngine(new Properties()), null,
+        oLimits.toString(), oResponse.toString(), oEnable.toString());
+
+    assertEquals(OipcfFixUpResult.PASSED, oResult.getStatus());
+    assertEquals(Arrays.asList("ORACLE_HOME=\"/u01/agent\"", "MAX_PROCESSES_SOFTLIMIT=\"2047\""),
+        Files.readAllLines(oResponse));
+  }
+
+  @Test
   void missingEnableFileFails(@TempDir Path oDir) throws Exception
   {
     Path oLimits = Files.write(oDir.resolve("limits.txt"),

@@ -61,5 +61,9 @@ class RemoteIfTest
     {
       oOps.shutdown();
     }
+
+    // A session without the PAM flag leaves PAM disabled
+    oVars.remove("PAM");
+    PrereqsUtil.getRemoteIf(new PrereqHostEngine(oVars), oRef.toString(), new Logger()).shutdown();
   }
 }

@@ -28,6 +28,8 @@ public class PrintOraInstInfoTest
     JavaProgram run = JavaProgram.run(List.of("-Doracle.installer.invPtrLoc=" + ptr), MAIN, "-oraInstLoc");
     assertEquals(0, run.m_nExitCode);
     assertEquals(ptr + "\n", run.m_sOut);
+    run = JavaProgram.run(MAIN, "-invPtrLoc", ptr.toString());
+    assertEquals(ptr + "\n", run.m_sOut);
 
     run = JavaProgram.run(MAIN, "-group", "-invPtrLoc", ptr.toString());
     assertEquals(0, run.m_nExitCode);

@@ -160,6 +160,9 @@ class SSHConnectivityTest
     assertTrue(usage.m_out.contains("Usage: sshsetup -user <user> -hosts \"<host> ...\" [-hostfile <file>]"
         + " [-asUser <user, e.g. SYSTEM> -asUserGrp <group> -sshLocalDir <directory>]"), usage.m_out);
     assertTrue(usage.m_out.contains("[-obPasswordfile <file>] [-silent] [-localPlatformGrp <group>]"));
+
+    usage = run(new String[0], "-usage");
+    assertTrue(usage.m_out.contains("Usage: java SSHConnectivity -user <user>"), usage.m_out);
   }
 
   /** A command for the test account that logs in to the other host with its own key. */

@@ -241,6 +241,29 @@ public class RemoteOpsTest
   /**
    * Makes the directory as root and gives it to the test account.
    */
+  @Test
+  public void j9CopiesToANodeNotYetStarted(@TempDir Path local) throws Exception
+  {
+    Path dir = remoteDir(s_scratch.resolve("j9-unstarted"));
+    Path file = Files.writeString(local.resolve("f.txt"), "hello");
+    s_ops.shutdown();
+    s_ops = ClusterBaseOps.getInstance();
+    s_ops.startup(ONE, USER, PASSWORD);
+    try
+    {
+      SystemFactory.CreateNativeSystem(s_sid).copyFileBetweenNodes(s_sid, "localhost", file.toString(), NODE2,
+          dir + "/copy");
+      assertEquals("hello", Files.readString(dir.resolve("copy")));
+    }
+    finally
+    {
+      s_ops.shutdown();
+      s_ops = ClusterBaseOps.getInstance();
+      s_ops.startup(TWO, USER, PASSWORD);
+      s_ns = SystemFactory.CreateNativeSystem(s_sid);
+    }
+  }
+
   private static Path remoteDir(Path dir) throws Exception
   {
     Files.createDirectory(dir);

@@ -39,6 +39,7 @@ public class RemoteCommandJSCHTest
         new String[] {"/bin/sh", "-c", "'id -un; exit 3'"}, null, null, true);
     assertEquals(USER + "\n", rc.getOutput());
     assertEquals(3, rc.getExitCode());
+    assertEquals(3, result.getExitCode());
     assertFalse(result.getStatus());
 
     result = rc.runcmd(startSession(System.getProperty("test.ssh.password")),
@@ -52,6 +53,9 @@ public class RemoteCommandJSCHTest
     rc.runcmd(sess.getNodeInfo(NODE), new String[] {"/bin/cat", remote}, null, null, true);
     assertEquals("copied over jsch\n", rc.getOutput());
     rc.runcmd(sess.getNodeInfo(NODE), new String[] {"/bin/rm", remote}, null, null, true);
+    // scp refuses a target in a missing folder
+    result = rc.copyFile(sess.getLocalNodeInfo(), local.toString(), sess.getNodeInfo(NODE), "/no-such-dir/x.txt");
+    assertFalse(result.getStatus());
 
     result = rc.runcmd(startSession("wrong-password"), new String[] {"/bin/echo", "hello"}, null, null, true);
     assertFalse(result.getStatus());
