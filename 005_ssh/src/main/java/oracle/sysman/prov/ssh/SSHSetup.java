@@ -419,7 +419,7 @@ public class SSHSetup
 
     public static void setHomeDir(String userHomeDir)
     {
-	home = (String)OiixPathOps.getNativeForm(OiixPathOps.getStandardForm(userHomeDir));
+	home = OiixPathOps.getNativeForm(OiixPathOps.getStandardForm(userHomeDir));
     }
   //-----------------------------------------------------------------------------
   // Class methods
@@ -583,9 +583,9 @@ public class SSHSetup
  	 if( home == null )
 	    home = System.getProperty(PROPERTY_USER_HOME);
 
-    	String sshDir = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(home,".ssh")); //$"{HOME}/.ssh";
-    	String keyfile = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,m_localPaths.getValue("IDENTITY"))); //$sshDir/$local_paths(identity)";
-    	String pubKeyFile = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,m_localPaths.getValue("IDENTITY_PUB")));//$sshDir/$local_paths(identity_pub)";
+    	String sshDir = OiixPathOps.getNativeForm(OiixPathOps.concatPath(home,".ssh")); //$"{HOME}/.ssh";
+    	String keyfile = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,m_localPaths.getValue("IDENTITY"))); //$sshDir/$local_paths(identity)";
+    	String pubKeyFile = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,m_localPaths.getValue("IDENTITY_PUB")));//$sshDir/$local_paths(identity_pub)";
     	baseops = ClusterBaseOps.getInstance();
 	    File f  = new File(sshDir);
 	    boolean createdir = !(f.exists());
@@ -689,7 +689,7 @@ public class SSHSetup
 	    }
 
 	    //Backing up authorised_keys in case its exisitng.
-	    authorized_keys = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,AUTHORIZED_KEYS));
+	    authorized_keys = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,AUTHORIZED_KEYS));
 	    if (new File(authorized_keys).exists()) {
                 // With oflag the old file is backed up and, unless noDelete is set, removed, so
                 // the new public key starts a fresh file.
@@ -735,7 +735,7 @@ public class SSHSetup
               }
 
 
-          String config = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,CONFIG));
+          String config = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,CONFIG));
 	  File fConfig = new File (config);
 	  // Only with oflag is the old config kept as config.ri.bak; otherwise it is overwritten
 	  // below.
@@ -947,7 +947,7 @@ public class SSHSetup
     
     // With oflag the old file is backed up and, unless noDelete is set, removed. New entries are
     // appended either way.
-    String known_hosts = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS));
+    String known_hosts = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS));
 	  
     if (new File(known_hosts).exists()) {
         if(oflag) {
@@ -1131,7 +1131,7 @@ public class SSHSetup
   	    if (advanced && !sharedHome) {
       	      copyCmd = new CopyFile(remoteHosts[i], username, m_sPassword);
       	      String remotepublic_key = OiixPathOps.concatPath(s_sRemoteSshDir,identity_filename);  
-      	      String localtmp = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,IDENTITY_PUB+"."+remoteHosts[i]));
+      	      String localtmp = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,IDENTITY_PUB+"."+remoteHosts[i]));
       	      if(scpfromHelper(quoteArg(remotepublic_key),localtmp,copyCmd,remoteHosts[i])){
       	        String catcmd = m_localPaths.getValue("CAT_PATH") 
       	            +SPACE
@@ -1176,9 +1176,9 @@ public class SSHSetup
         // sshLocalDir and ownership is given to asUser.
         if(asUser != null && sshLocalDir != null)
          {
-             String homeD = (String)(OiixPathOps.getNativeForm(getHomeDir()));
+             String homeD = (OiixPathOps.getNativeForm(getHomeDir()));
              File fp = new File(sshLocalDir);
-             String sshLocalDir_Parent = (String)(OiixPathOps.getNativeForm(fp.getParent()));
+             String sshLocalDir_Parent = (OiixPathOps.getNativeForm(fp.getParent()));
              OiiolTextLogger.appendText("Home Dir : " + homeD + " sshLocalDir_Parent " + sshLocalDir_Parent);
              
              // No copy is made when sshLocalDir's parent is the home directory, e.g. home /home/u
@@ -1196,11 +1196,11 @@ public class SSHSetup
 	                     runCmdOnLocalNodeHelper(baseops,l_command);	    
                  }
 
-                 String identity1 = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(localDirStd,m_localPaths.getValue("IDENTITY"))); 
-                 String identitypub1 = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(localDirStd,m_localPaths.getValue("IDENTITY_PUB")));
-                 String authkeys1 = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(localDirStd,"authorized_keys"));
-                 String known_hosts1 = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(localDirStd,"known_hosts"));
-                 String config1 = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(localDirStd,"config"));
+                 String identity1 = OiixPathOps.getNativeForm(OiixPathOps.concatPath(localDirStd,m_localPaths.getValue("IDENTITY"))); 
+                 String identitypub1 = OiixPathOps.getNativeForm(OiixPathOps.concatPath(localDirStd,m_localPaths.getValue("IDENTITY_PUB")));
+                 String authkeys1 = OiixPathOps.getNativeForm(OiixPathOps.concatPath(localDirStd,"authorized_keys"));
+                 String known_hosts1 = OiixPathOps.getNativeForm(OiixPathOps.concatPath(localDirStd,"known_hosts"));
+                 String config1 = OiixPathOps.getNativeForm(OiixPathOps.concatPath(localDirStd,"config"));
 
                  try 
                    {
@@ -1418,7 +1418,7 @@ public class SSHSetup
             + SPACE + "755 "
             + quoteArg(dir);
         runCmdOnLocalNodeHelper(baseops,l_command);
-        String identity_pub = (String)OiixPathOps.concatPath(dir,m_localPaths.getValue("IDENTITY_PUB"));
+        String identity_pub = OiixPathOps.concatPath(dir,m_localPaths.getValue("IDENTITY_PUB"));
         if(fileExists(identity_pub))
         {
             l_command = m_localPaths.getValue("CHMOD_PATH")
@@ -1426,7 +1426,7 @@ public class SSHSetup
                 + quoteArg(identity_pub);
             runCmdOnLocalNodeHelper(baseops,l_command);
         }
-        String authorized_keys = (String)OiixPathOps.concatPath(dir,AUTHORIZED_KEYS);
+        String authorized_keys = OiixPathOps.concatPath(dir,AUTHORIZED_KEYS);
         if(fileExists(authorized_keys))
         {
             l_command = m_localPaths.getValue("CHMOD_PATH")
@@ -1434,7 +1434,7 @@ public class SSHSetup
                 + quoteArg(OiixPathOps.concatPath(dir,AUTHORIZED_KEYS));
             runCmdOnLocalNodeHelper(baseops,l_command);
         }
-        String known_hosts = (String)OiixPathOps.concatPath(dir,KNOWN_HOSTS);
+        String known_hosts = OiixPathOps.concatPath(dir,KNOWN_HOSTS);
         if(fileExists(known_hosts))
         {
             l_command = m_localPaths.getValue("CHMOD_PATH")
@@ -1442,7 +1442,7 @@ public class SSHSetup
                 + quoteArg(known_hosts);
             runCmdOnLocalNodeHelper(baseops,l_command);
         }        
-        String config = (String)OiixPathOps.concatPath(dir, CONFIG);
+        String config = OiixPathOps.concatPath(dir, CONFIG);
         if(fileExists(config))
         {
             l_command = m_localPaths.getValue("CHMOD_PATH")
@@ -1450,7 +1450,7 @@ public class SSHSetup
                 + quoteArg(config);
             runCmdOnLocalNodeHelper(baseops,l_command);
         }
-        String identity = (String)OiixPathOps.concatPath(dir, m_localPaths.getValue("IDENTITY"));
+        String identity = OiixPathOps.concatPath(dir, m_localPaths.getValue("IDENTITY"));
         if(fileExists(identity))
         {
             l_command = m_localPaths.getValue("CHMOD_PATH")
@@ -1633,7 +1633,7 @@ public class SSHSetup
                                                                       args),null);
          
      }
-     String path = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(dirPath,"CFSFileName"));
+     String path = OiixPathOps.getNativeForm(OiixPathOps.concatPath(dirPath,"CFSFileName"));
      String q_path = quoteArg(path);
      File fp = null;
      FileOutputStream fout= null;
@@ -1751,11 +1751,11 @@ public class SSHSetup
   private static synchronized String getLockLocation()
   {
       String homeDir = getHomeDir();
-      String sshDir = (String)OiixPathOps.getNativeForm(OiixPathOps.getStandardForm(OiixPathOps.concatPath(homeDir,SSHDIR)));
+      String sshDir = OiixPathOps.getNativeForm(OiixPathOps.getStandardForm(OiixPathOps.concatPath(homeDir,SSHDIR)));
       File sshDir_d = new File(sshDir);
       if(!sshDir_d.exists())
 	  sshDir_d.mkdir();
-      String lock = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,SSH_LOCK));
+      String lock = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,SSH_LOCK));
       OiiolTextLogger.appendText("Lock Location : " + lock);
       return lock;
   }
@@ -1887,7 +1887,7 @@ public class SSHSetup
       
       String homeDir = getHomeDir();
       String sshDir = OiixPathOps.concatPath(homeDir,SSHDIR);
-      String knownhosts_path = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS));
+      String knownhosts_path = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS));
       File known_hosts = new File(knownhosts_path);
       if(known_hosts.exists()) {
 	  //if the ssh setup was there before done with known_hosts non-zero size
@@ -1980,16 +1980,16 @@ public class SSHSetup
       boolean del_sshdir  = true;
       String command = null;
       String sshDir = OiixPathOps.concatPath(homeDir,SSHDIR);
-      String knownhosts_path_bak = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS+BAK));
-      String knownhosts_path = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS));
-      String config_path_bak = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,CONFIG+BAK));
-      String config_path = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,CONFIG));
-      String authorized_keys_path_bak = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,AUTHORIZED_KEYS+BAK));
-      String authorized_keys_path = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,AUTHORIZED_KEYS));
-      String identity_path_bak = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,m_localPaths.getValue("IDENTITY")+BAK));
-      String identity_path = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,m_localPaths.getValue("IDENTITY")));
-      String identity_pub_path_bak = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,m_localPaths.getValue("IDENTITY_PUB")+BAK));
-      String identity_pub_path = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,m_localPaths.getValue("IDENTITY_PUB")));
+      String knownhosts_path_bak = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS+BAK));
+      String knownhosts_path = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS));
+      String config_path_bak = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,CONFIG+BAK));
+      String config_path = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,CONFIG));
+      String authorized_keys_path_bak = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,AUTHORIZED_KEYS+BAK));
+      String authorized_keys_path = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,AUTHORIZED_KEYS));
+      String identity_path_bak = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,m_localPaths.getValue("IDENTITY")+BAK));
+      String identity_path = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,m_localPaths.getValue("IDENTITY")));
+      String identity_pub_path_bak = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,m_localPaths.getValue("IDENTITY_PUB")+BAK));
+      String identity_pub_path = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,m_localPaths.getValue("IDENTITY_PUB")));
 
       if(mvfileHelper(knownhosts_path_bak,knownhosts_path)) {
           del_sshdir = false;
@@ -2102,11 +2102,11 @@ public class SSHSetup
    */
   private synchronized void removeLocalSSHSetup(String homeDir, String[] remoteNodes) {
 
-      String sshDir = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(homeDir,SSHDIR));
-      String known_hosts = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS));
-      String authorized_keys = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,AUTHORIZED_KEYS));
-      String known_hosts_tmp = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS+TMP));
-      String pubkey = (String)OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,m_localPaths.getValue("IDENTITY_PUB")));
+      String sshDir = OiixPathOps.getNativeForm(OiixPathOps.concatPath(homeDir,SSHDIR));
+      String known_hosts = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS));
+      String authorized_keys = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,AUTHORIZED_KEYS));
+      String known_hosts_tmp = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS+TMP));
+      String pubkey = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,m_localPaths.getValue("IDENTITY_PUB")));
 
       OiiolTextLogger.appendText("removeLocalSSHSetup : Updating known_hosts");
       updateKnownHosts(known_hosts_tmp,remoteNodes,known_hosts);      
@@ -2311,7 +2311,7 @@ public class SSHSetup
           }
       }
       if (!file_c.isEmpty()) {
-          String[] file = (String[])(String[])file_c.toArray(new String[0]);
+          String[] file = (String[])file_c.toArray(new String[0]);
           return file;
       }
       return null;

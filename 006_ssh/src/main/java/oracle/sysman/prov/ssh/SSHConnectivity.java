@@ -257,7 +257,7 @@ public class SSHConnectivity
     }
 
       String m_PropertiesDir = null;
-      m_PropertiesDir = (String)System.getProperty("oracle.sysman.prov.PathsPropertiesLoc");
+      m_PropertiesDir = System.getProperty("oracle.sysman.prov.PathsPropertiesLoc");
       // The paths properties location defaults to /tmp only when the JVM property is unset and the
       // remote platform matches the local one. An explicitly set property is never replaced.
       if ((m_PropertiesDir == null) &&(SystemFactory.s_localPlatId == sh.m_remotePlatId))

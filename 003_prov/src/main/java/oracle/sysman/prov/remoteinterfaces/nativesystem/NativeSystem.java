@@ -608,7 +608,7 @@ public abstract class NativeSystem implements Constants
     }
     else
     {
-      NodeInfo nodeinfo = (NodeInfo) sess.getNodeInfo(node);
+      NodeInfo nodeinfo = sess.getNodeInfo(node);
       if(nodeinfo != null)
       {
         return nodeinfo.getPaths();
@@ -988,8 +988,8 @@ public abstract class NativeSystem implements Constants
     // ClusterManager. In both cases status 0 means every node succeeded.
     if(nodeNames.length == 1)
     {
-      nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
-      ns = (NativeSystem) nodeinfo.getNativeSystem();
+      nodeinfo = sess.getNodeInfo(nodeNames[0]);
+      ns = nodeinfo.getNativeSystem();
       CommandResult res = ns.runCmd(cmd, args, env, nodeinfo);
       clusterResult = new GenericResult(res);
     }
@@ -1000,7 +1000,7 @@ public abstract class NativeSystem implements Constants
 
       for(int i=0; i<nodeNames.length; i++)
       {
-        nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+        nodeinfo = sess.getNodeInfo(nodeNames[i]);
         runCmds[i] = new RunCommand(cmd, args, env, nodeinfo);
       }
 
@@ -1075,7 +1075,7 @@ public abstract class NativeSystem implements Constants
 
     for(int i=0; i<nodeNames.length; i++)
     {
-      nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+      nodeinfo = sess.getNodeInfo(nodeNames[i]);
       // The temporary NodeInfo for a node outside the session is not stored, so this check adds no
       // node to the session.
       if(nodeinfo == null) // the node is not in the session, check it through the local NativeSystem
@@ -1280,8 +1280,8 @@ protected String getPingPath()
     Assertions.validatePath(path);
 
     Session sess = (Session) s_sessions.get(sessId);
-    NodeInfo nodeinfo = (NodeInfo) sess.getNodeInfo(node);
-    NativeSystem ns = (NativeSystem) nodeinfo.getNativeSystem();
+    NodeInfo nodeinfo = sess.getNodeInfo(node);
+    NativeSystem ns = nodeinfo.getNativeSystem();
 
     // The path is converted to '/' form using the node's own separator character.
     path = ns.getStandardForm(path);
@@ -1384,8 +1384,8 @@ ClusterLogger.log("nodeNames length is less than 2");
 	Assertions.assertName( pathName );
 
     Session sess = (Session) s_sessions.get(sessId);
-    NodeInfo nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
-    NativeSystem ns = (NativeSystem) nodeinfo.getNativeSystem();
+    NodeInfo nodeinfo = sess.getNodeInfo(nodeNames[0]);
+    NativeSystem ns = nodeinfo.getNativeSystem();
 
 	pathName = ns.getStandardForm( pathName );
 
@@ -1545,7 +1545,7 @@ else
 
     for(int i=0; i<nodeNames.length; i++)
     {
-      nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+      nodeinfo = sess.getNodeInfo(nodeNames[i]);
       sharedPathCmds[i] = new SharedPathCommand(nodeinfo, dirPathName);
     }
 
@@ -1578,8 +1578,8 @@ else
 	}
 
 	// remove the temp file
-	nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
-	ns = (NativeSystem) nodeinfo.getNativeSystem();
+	nodeinfo = sess.getNodeInfo(nodeNames[0]);
+	ns = nodeinfo.getNativeSystem();
 	// The file is removed before the status is checked, so it is cleaned up on failure too.
 	ns.removeFile(nodeinfo, dirPathName);
 
@@ -1645,9 +1645,9 @@ else
     {
       // A node not yet started up gets a NodeInfo and paths built on the fly. These are used for
       // this check only and are not saved in the session.
-      nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
+      nodeinfo = sess.getNodeInfo(nodeNames[0]);
       if(nodeinfo != null)
-        ns = (NativeSystem) nodeinfo.getNativeSystem();
+        ns = nodeinfo.getNativeSystem();
       else
       {
         nodeinfo = new NodeInfo(nodeNames[0]);
@@ -1665,12 +1665,12 @@ else
 
       for(int i=0; i<nodeNames.length; i++)
       {
-        nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+        nodeinfo = sess.getNodeInfo(nodeNames[i]);
 
         //  if nodeinfo not set up or not yet started up
 
         if(nodeinfo != null)
-          ns = (NativeSystem) nodeinfo.getNativeSystem();
+          ns = nodeinfo.getNativeSystem();
         else
         {
           nodeinfo = new NodeInfo(nodeNames[i]);
@@ -1752,12 +1752,12 @@ else
 
     if(nodeNames.length == 1)
     {
-      nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
+      nodeinfo = sess.getNodeInfo(nodeNames[0]);
 
       //  if nodeinfo not set up or not yet started up
 
       if(nodeinfo != null)
-        ns = (NativeSystem) nodeinfo.getNativeSystem();
+        ns = nodeinfo.getNativeSystem();
       else
       {
         nodeinfo = new NodeInfo(nodeNames[0]);
@@ -1776,12 +1776,12 @@ else
 
       for(int i=0; i<nodeNames.length; i++)
       {
-        nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+        nodeinfo = sess.getNodeInfo(nodeNames[i]);
 
         //  if nodeinfo not set up or not yet started up
 
         if(nodeinfo != null)
-          ns = (NativeSystem) nodeinfo.getNativeSystem();
+          ns = nodeinfo.getNativeSystem();
         else
         {
           nodeinfo = new NodeInfo(nodeNames[i]);
@@ -1851,12 +1851,12 @@ else
 
     if(nodeNames.length == 1)
     {
-      nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
+      nodeinfo = sess.getNodeInfo(nodeNames[0]);
 
       //  if nodeinfo not set up or not yet started up
 
       if(nodeinfo != null)
-        ns = (NativeSystem) nodeinfo.getNativeSystem();
+        ns = nodeinfo.getNativeSystem();
       else
       {
         nodeinfo = new NodeInfo(nodeNames[0]);
@@ -1874,12 +1874,12 @@ else
 
       for(int i=0; i<nodeNames.length; i++)
       {
-        nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+        nodeinfo = sess.getNodeInfo(nodeNames[i]);
 
         //  if nodeinfo not set up or not yet started up
 
           if(nodeinfo != null)
-          ns = (NativeSystem) nodeinfo.getNativeSystem();
+          ns = nodeinfo.getNativeSystem();
         else
         {
           nodeinfo = new NodeInfo(nodeNames[i]);
@@ -1947,12 +1947,12 @@ else
 
     if(nodeNames.length == 1)
     {
-      nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
+      nodeinfo = sess.getNodeInfo(nodeNames[0]);
 
       //  if nodeinfo not set up or not yet started up
 
       if(nodeinfo != null)
-        ns = (NativeSystem) nodeinfo.getNativeSystem();
+        ns = nodeinfo.getNativeSystem();
       else
       {
         nodeinfo = new NodeInfo(nodeNames[0]);
@@ -1970,12 +1970,12 @@ else
 
       for(int i=0; i<nodeNames.length; i++)
       {
-        nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+        nodeinfo = sess.getNodeInfo(nodeNames[i]);
 
         //  if nodeinfo not set up or not yet started up
 
         if(nodeinfo != null)
-          ns = (NativeSystem) nodeinfo.getNativeSystem();
+          ns = nodeinfo.getNativeSystem();
         else
         {
           nodeinfo = new NodeInfo(nodeNames[i]);
@@ -2057,12 +2057,12 @@ else
 
     if(nodeNames.length == 1)
     {
-        nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
+        nodeinfo = sess.getNodeInfo(nodeNames[0]);
 
         //  if nodeinfo not set up or not yet started up
 
         if(nodeinfo != null)
-          ns = (NativeSystem) nodeinfo.getNativeSystem();
+          ns = nodeinfo.getNativeSystem();
         else
         {
           nodeinfo = new NodeInfo(nodeNames[0]);
@@ -2081,12 +2081,12 @@ else
 
         for(int i=0; i<nodeNames.length; i++)
         {
-          nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+          nodeinfo = sess.getNodeInfo(nodeNames[i]);
 
           //  if nodeinfo not set up or not yet started up
 
           if(nodeinfo != null)
-            ns = (NativeSystem) nodeinfo.getNativeSystem();
+            ns = nodeinfo.getNativeSystem();
           else
           {
             nodeinfo = new NodeInfo(nodeNames[i]);
@@ -2283,8 +2283,8 @@ else
 
     if(nodeNames.length == 1)
     {
-      nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
-      ns = (NativeSystem) nodeinfo.getNativeSystem();
+      nodeinfo = sess.getNodeInfo(nodeNames[0]);
+      ns = nodeinfo.getNativeSystem();
       CommandResult res = ns.getTimeOnNode(nodeinfo);
       clusterResult = new GenericResult(res);
     }
@@ -2294,7 +2294,7 @@ else
 
       for(int i=0; i<nodeNames.length; i++)
       {
-        nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+        nodeinfo = sess.getNodeInfo(nodeNames[i]);
           dateCmds[i] = new DateCommand(nodeinfo);
       }
 
@@ -2492,7 +2492,7 @@ else
       if(!nodeName1.equals("localhost"))
       {
           nodes.add(nodeName1);
-          nodeinfo1 = (NodeInfo) sess.getNodeInfo(nodeName1);
+          nodeinfo1 = sess.getNodeInfo(nodeName1);
       }
       else
       {
@@ -2503,7 +2503,7 @@ else
       if(!nodeName2.equals("localhost"))
       {
           nodes.add(nodeName2);
-          nodeinfo2 = (NodeInfo) sess.getNodeInfo(nodeName2);
+          nodeinfo2 = sess.getNodeInfo(nodeName2);
       }
       else
       {
@@ -2527,9 +2527,9 @@ else
       }
 
       if(!nodeName1.equals("localhost"))
-          nodeinfo1 = (NodeInfo) sess.getNodeInfo(nodeName1);
+          nodeinfo1 = sess.getNodeInfo(nodeName1);
       if(!nodeName2.equals("localhost"))
-          nodeinfo2 = (NodeInfo) sess.getNodeInfo(nodeName2);
+          nodeinfo2 = sess.getNodeInfo(nodeName2);
 
       Assertions.assertName(fileName1);
       Assertions.assertName(fileName2);
@@ -2593,8 +2593,8 @@ else
        if(destdir == null || destdir.trim().length() == 0)
            destdir = getDefaultDestDirToExtractFiles();
 
-       NodeInfo nodeinfo= (NodeInfo)sess.getNodeInfo(nodename);
-       NativeSystem ns = (NativeSystem)nodeinfo.getNativeSystem();
+       NodeInfo nodeinfo= sess.getNodeInfo(nodename);
+       NativeSystem ns = nodeinfo.getNativeSystem();
        filename = ns.getStandardForm(filename);
        CommandResult res = ns.extractArchive(filename, nodeinfo, destdir, cmd, extractModificationTime);
        ClusterResult clusterResult = new GenericResult(res);
@@ -3051,8 +3051,8 @@ else
         int cmd = getArchiveCommandToBeUsed(sess.getRemoteNodesPlatform());
         if(nodeNames.length == 1)
         {
-            nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
-            ns = (NativeSystem) nodeinfo.getNativeSystem();
+            nodeinfo = sess.getNodeInfo(nodeNames[0]);
+            ns = nodeinfo.getNativeSystem();
 	    CommandResult res = null;
 
             if (bCreate)
@@ -3070,7 +3070,7 @@ else
             CopyAndExtractCommand cmds[] = new CopyAndExtractCommand[nodeNames.length];
             for(int i=0; i<nodeNames.length; i++)
             {
-                nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+                nodeinfo = sess.getNodeInfo(nodeNames[i]);
                 if (bCreate)
                 {
                     cmds[i] = new CopyAndExtractCommand(scratchPath, nodeinfo,
@@ -3218,8 +3218,8 @@ else
         if(nodeNames.length == 1)
         {
 
-            nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
-            ns = (NativeSystem) nodeinfo.getNativeSystem();
+            nodeinfo = sess.getNodeInfo(nodeNames[0]);
+            ns = nodeinfo.getNativeSystem();
 
 	    CommandResult res = null;
 
@@ -3239,7 +3239,7 @@ else
 
             for(int i=0; i<nodeNames.length; i++)
             {
-                nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+                nodeinfo = sess.getNodeInfo(nodeNames[i]);
                 if (bCreate)
                 {
                     cmds[i] = new CopyAndExtractCommand(scratchPath, nodeinfo,
@@ -3329,8 +3329,8 @@ else
 
         if(nodeNames.length == 1)
         {
-            nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
-            ns = (NativeSystem) nodeinfo.getNativeSystem();
+            nodeinfo = sess.getNodeInfo(nodeNames[0]);
+            ns = nodeinfo.getNativeSystem();
             CommandResult res = ns.copyDirFromNode(nodeinfo, srcDir, destDir, extractModificationTime, tmpDir);
             clusterResult = new GenericResult(res);
         }
@@ -3340,7 +3340,7 @@ else
 
             for(int i =0;i<nodeNames.length;i++)
             {
-                nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+                nodeinfo = sess.getNodeInfo(nodeNames[i]);
                 cmds[i] = new CopyDirFromNodeCommand(nodeinfo, srcDir, destDir, extractModificationTime, tmpDir);
             }
 
@@ -3407,8 +3407,8 @@ else
 
         if(nodeNames.length == 1)
         {
-            nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
-            ns = (NativeSystem) nodeinfo.getNativeSystem();
+            nodeinfo = sess.getNodeInfo(nodeNames[0]);
+            ns = nodeinfo.getNativeSystem();
             CommandResult res = ns.createDir(nodeinfo, dirName);
             clusterResult = new GenericResult(res);
         }
@@ -3418,7 +3418,7 @@ else
 
             for(int i =0;i<nodeNames.length;i++)
             {
-              nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+              nodeinfo = sess.getNodeInfo(nodeNames[i]);
               cmds[i] = new CreateDirCommand(nodeinfo, dirName);
             }
 
@@ -3501,8 +3501,8 @@ else
         if(nodeNames.length == 1)
         {
 	    CommandResult res = null;
-            nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
-            ns = (NativeSystem) nodeinfo.getNativeSystem();
+            nodeinfo = sess.getNodeInfo(nodeNames[0]);
+            ns = nodeinfo.getNativeSystem();
 
             if (bCreate)
                 res = ns.createListedDirs(nodeinfo, createListFile, tmpDir);
@@ -3517,7 +3517,7 @@ else
             CreateListedDirsCommand cmds[] = new CreateListedDirsCommand[nodeNames.length];
             for(int i =0; i<nodeNames.length; i++)
             {
-                nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+                nodeinfo = sess.getNodeInfo(nodeNames[i]);
                 if (bCreate)
                 {
                     cmds[i] = new CreateListedDirsCommand(nodeinfo, createListFile,
@@ -3582,8 +3582,8 @@ else
 	Assertions.assertName( dir );
 
     Session sess = (Session) s_sessions.get(sessId);
-    NodeInfo nodeinfo = (NodeInfo) sess.getNodeInfo(node);
-    NativeSystem ns = (NativeSystem) nodeinfo.getNativeSystem();
+    NodeInfo nodeinfo = sess.getNodeInfo(node);
+    NativeSystem ns = nodeinfo.getNativeSystem();
 
 	dir = ns.getStandardForm( dir );
 
@@ -3646,8 +3646,8 @@ else
     Assertions.assertName( path );
 
     Session sess = (Session) s_sessions.get(sessId);
-    NodeInfo nodeinfo = (NodeInfo) sess.getNodeInfo(node);
-    NativeSystem ns = (NativeSystem) nodeinfo.getNativeSystem();
+    NodeInfo nodeinfo = sess.getNodeInfo(node);
+    NativeSystem ns = nodeinfo.getNativeSystem();
 
     path = ns.getStandardForm( path );
 
@@ -3724,7 +3724,7 @@ else
 
         if(nodeNames.length == 1)
         {
-            nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
+            nodeinfo = sess.getNodeInfo(nodeNames[0]);
             ns = nodeinfo.getNativeSystem();
             CommandResult res = ns.removeDir(nodeinfo, dirName, recurse, deleteEmptyParent);
             clusterResult = new GenericResult(res);
@@ -3736,7 +3736,7 @@ else
 
             for(int i =0;i<nodeNames.length;i++)
             {
-                nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+                nodeinfo = sess.getNodeInfo(nodeNames[i]);
                 cmds[i] = new RemoveDirCommand(nodeinfo, dirName, recurse, deleteEmptyParent);
             }
     	    ClusterManager clusterManager = new ClusterManager();
@@ -3801,7 +3801,7 @@ else
 
     	if(nodeNames.length == 1)
     	{
-        	nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
+        	nodeinfo = sess.getNodeInfo(nodeNames[0]);
         	ns = nodeinfo.getNativeSystem();
         	CommandResult res = ns.removeFile(nodeinfo, filename);
         	clusterResult = new GenericResult(res);
@@ -3813,7 +3813,7 @@ else
 
     	    for(int i =0; i<nodeNames.length;i++)
     	    {
-        		nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+        		nodeinfo = sess.getNodeInfo(nodeNames[i]);
         		cmds[i] = new RemoveFileCommand(nodeinfo, filename);
       		}
 
@@ -3862,7 +3862,7 @@ else
 
     	if(nodeNames.length == 1)
     	{
-        	nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
+        	nodeinfo = sess.getNodeInfo(nodeNames[0]);
         	ns = nodeinfo.getNativeSystem();
         	CommandResult res = ns.removeListedPaths(nodeinfo, removeListFile, pathType);
         	clusterResult = new GenericResult(res);
@@ -3872,7 +3872,7 @@ else
         	RemoveListedPathsCommand cmds[] = new RemoveListedPathsCommand[nodeNames.length];
     	    for(int i =0; i<nodeNames.length;i++)
     	    {
-        		nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+        		nodeinfo = sess.getNodeInfo(nodeNames[i]);
         		cmds[i] = new RemoveListedPathsCommand(nodeinfo, removeListFile, pathType);
       		}
       		ClusterManager clusterManager = new ClusterManager();
@@ -3931,8 +3931,8 @@ else
 
     	Session sess = (Session) s_sessions.get(sessId);
 
-    	NodeInfo nodeinfo = (NodeInfo) sess.getNodeInfo(node);
-    	NativeSystem ns = (NativeSystem) nodeinfo.getNativeSystem();
+    	NodeInfo nodeinfo = sess.getNodeInfo(node);
+    	NativeSystem ns = nodeinfo.getNativeSystem();
 
         // The paths are converted first with the local separator and then with the target node's,
         // so paths written in either form end up with '/'.
@@ -3976,8 +3976,8 @@ else
 
 	Assertions.assertName(dirPath);
 	Session sess = (Session) s_sessions.get(sessId);
-	NodeInfo nodeinfo = (NodeInfo) sess.getNodeInfo(nodeName);
-	NativeSystem ns = (NativeSystem) nodeinfo.getNativeSystem();
+	NodeInfo nodeinfo = sess.getNodeInfo(nodeName);
+	NativeSystem ns = nodeinfo.getNativeSystem();
         dirPath = ns.getStandardForm(dirPath);
 	CommandResult res = ns.listDirectory( nodeinfo, dirPath );
 
@@ -4012,8 +4012,8 @@ else
     startup(sessId, new String[] {nodeName} );
 
     Session sess = (Session) s_sessions.get(sessId);
-    NodeInfo nodeinfo = (NodeInfo) sess.getNodeInfo(nodeName);
-    NativeSystem ns = (NativeSystem) nodeinfo.getNativeSystem();
+    NodeInfo nodeinfo = sess.getNodeInfo(nodeName);
+    NativeSystem ns = nodeinfo.getNativeSystem();
     CommandResult result = ns.getHostName(nodeinfo);
     ClusterResult clusterResult = new GenericResult(result);
 
@@ -4401,7 +4401,7 @@ else
 
             if(nodeNames.length == 1)
             {
-                nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[0]);
+                nodeinfo = sess.getNodeInfo(nodeNames[0]);
                 ns = nodeinfo.getNativeSystem();
 
 	            CommandResult res = null;
@@ -4414,7 +4414,7 @@ else
 
                 for(int i=0; i<nodeNames.length; i++)
                 {
-                    nodeinfo = (NodeInfo) sess.getNodeInfo(nodeNames[i]);
+                    nodeinfo = sess.getNodeInfo(nodeNames[i]);
                     runCmds[i] = new RunRootCommand(cmd, args, env, passwd, nodeinfo);
                 }
                 ClusterManager clusterManager = new ClusterManager();
@@ -4472,8 +4472,8 @@ else
         Assertions.assertName(destFile);
 
         Session sess = (Session) s_sessions.get(sessId);
-        NodeInfo nodeinfo = (NodeInfo) sess.getNodeInfo(node);
-        NativeSystem ns = (NativeSystem) nodeinfo.getNativeSystem();
+        NodeInfo nodeinfo = sess.getNodeInfo(node);
+        NativeSystem ns = nodeinfo.getNativeSystem();
 
         sourceFile = getStandardForm(sourceFile);
         destFile = getStandardForm(destFile);

@@ -31,7 +31,7 @@ public class Paths
 		{
 			String[] ret = (String[])m_props.get(PathVariable);
 			if(ret != null && ret[0] != null)
-           		return (String)ret[0];
+           		return ret[0];
 		}
         return "";
     }

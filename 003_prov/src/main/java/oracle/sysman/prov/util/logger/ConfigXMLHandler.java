@@ -209,7 +209,7 @@ public class ConfigXMLHandler extends DefaultXMLHandler
         dir = m_sLogLoc;
       }
       
-      OiiolFileHandler fHandler = (OiiolFileHandler)
+      OiiolFileHandler fHandler = 
           m_clusterLogger.setLogLocationWithTimestamp(
                     dir, filename, extn,
                     ClusterLogger.getLogLevel(level),
