@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J14: FileOps copies a file and a directory tree, and reports a missing source.
+ * FileOps copies a file and a directory tree, and reports a missing source.
  */
 public class FileOpsTest
 {

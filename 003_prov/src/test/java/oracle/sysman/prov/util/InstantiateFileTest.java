@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J5: InstantiateFile fills the template's variables and drops the lines whose variable is unset.
+ * InstantiateFile fills the template's variables and drops the lines whose variable is unset.
  */
 public class InstantiateFileTest
 {

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J4: PrintOraInstInfo prints the pointer file's location or the install group it names, and an
+ * PrintOraInstInfo prints the pointer file's location or the install group it names, and an
  * error with exit code -1 for a pointer file without a group.
  */
 public class PrintOraInstInfoTest

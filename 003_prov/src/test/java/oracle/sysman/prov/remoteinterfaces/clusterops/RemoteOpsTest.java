@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J7-J11: the remote operations against the local sshd and its test account (made by the test
+ * The remote operations against the local sshd and its test account (made by the test
  * host script), on one node and on two node names of this machine. Both names reach the same
  * home, where the tests work in a scratch folder of their own.
  */
@@ -75,9 +75,9 @@ public class RemoteOpsTest
   }
 
   @Test
-  public void j7RunsCommands(@TempDir Path local) throws Exception
+  public void runsCommands(@TempDir Path local) throws Exception
   {
-    Path dir = remoteDir(s_scratch.resolve("j7"));
+    Path dir = remoteDir(s_scratch.resolve("commands"));
 
     s_ops.runCmdOnNode("/usr/bin/touch", new String[] {dir + "/one"}, null, NODE1);
     assertEquals(USER, owner(dir.resolve("one")));
@@ -97,7 +97,7 @@ public class RemoteOpsTest
   }
 
   @Test
-  public void j8ChecksNodes() throws Exception
+  public void checksNodes() throws Exception
   {
     String[] withUnknown = {NODE2, UNKNOWN};
     assertEquals(0, s_ops.areNodesAlive(TWO, 5).getStatus());
@@ -120,9 +120,9 @@ public class RemoteOpsTest
   }
 
   @Test
-  public void j9CopiesFiles(@TempDir Path local) throws Exception
+  public void copiesFiles(@TempDir Path local) throws Exception
   {
-    Path dir = remoteDir(s_scratch.resolve("j9"));
+    Path dir = remoteDir(s_scratch.resolve("copies"));
     Path file = Files.writeString(local.resolve("f.txt"), "hello");
     Path src = Files.createDirectories(local.resolve("src/sub"));
     Files.writeString(src.resolve("b.txt"), "b");
@@ -166,9 +166,9 @@ public class RemoteOpsTest
   }
 
   @Test
-  public void j10ManagesDirsAndFiles(@TempDir Path local) throws Exception
+  public void managesDirsAndFiles(@TempDir Path local) throws Exception
   {
-    Path dir = remoteDir(s_scratch.resolve("j10"));
+    Path dir = remoteDir(s_scratch.resolve("dirs"));
     Path dirs = Files.writeString(local.resolve("dirs.txt"), "l1\nl2/l3\n");
 
     s_ns.createDirInNodes(s_sid, ONE, dir + "/a/b");
@@ -205,9 +205,9 @@ public class RemoteOpsTest
   }
 
   @Test
-  public void j11ReportsNodeFacts() throws Exception
+  public void reportsNodeFacts() throws Exception
   {
-    Path dir = remoteDir(s_scratch.resolve("j11"));
+    Path dir = remoteDir(s_scratch.resolve("facts"));
     Path rootDir = Files.createDirectory(dir.resolve("root"));
     System.setProperty("oracle.sysman.prov.sleep_time", "100");
 
@@ -242,9 +242,9 @@ public class RemoteOpsTest
    * Makes the directory as root and gives it to the test account.
    */
   @Test
-  public void j9CopiesToANodeNotYetStarted(@TempDir Path local) throws Exception
+  public void copiesToANodeNotYetStarted(@TempDir Path local) throws Exception
   {
-    Path dir = remoteDir(s_scratch.resolve("j9-unstarted"));
+    Path dir = remoteDir(s_scratch.resolve("unstarted"));
     Path file = Files.writeString(local.resolve("f.txt"), "hello");
     s_ops.shutdown();
     s_ops = ClusterBaseOps.getInstance();

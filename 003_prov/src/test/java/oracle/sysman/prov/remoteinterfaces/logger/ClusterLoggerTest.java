@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J13: the XML file named by oracle.sysman.prov.loggingXmlLoc sets up the library's log; its
+ * The XML file named by oracle.sysman.prov.loggingXmlLoc sets up the library's log; its
  * FILEHANDLER writes into the folder oracle.sysman.prov.riLogLoc names. Surefire runs this class
  * in its own JVM, so ClusterLogger is first loaded here.
  */

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J6: ValidatePaths -dirloc reports a key whose program is missing; the shipped paths file is
+ * ValidatePaths -dirloc reports a key whose program is missing; the shipped paths file is
  * read for the files the directory lacks.
  */
 public class ValidatePathsTest

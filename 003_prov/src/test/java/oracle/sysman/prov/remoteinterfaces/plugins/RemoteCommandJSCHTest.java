@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J12: RemoteCommandJSCH runs a command and copies a file on a node of a session that
+ * RemoteCommandJSCH runs a command and copies a file on a node of a session that
  * ClusterBaseOps.startup began with the test account's user and password; a session with a
  * wrong password fails.
  */
