@@ -566,7 +566,7 @@ public abstract class NativeSystem implements Constants
     nodeinfo.setTempCreated(false);
 
     // ensure that the remote directory is present
-    CommandResult res = ns.pathExists(nodeinfo, tempLoc, 11);
+    CommandResult res = ns.pathExists(nodeinfo, tempLoc, PTYPE_DIR_WR);
     // The result is read as a Boolean, so pathExists and createDir are expected to always set one.
     if(!((Boolean) res.getResult()).booleanValue()) // directory does not exist, try to create it
     {
@@ -3662,7 +3662,7 @@ else
     else
     {
         String errorMessage = "";
-        if(pathType == 11)
+        if(pathType == PTYPE_DIR_WR)
         {
           errorMessage= OiixResourceBundle.getString("oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes", "PROV-16019",
                                                                      new String[]{path, node});
@@ -4936,7 +4936,7 @@ public abstract CommandResult getHostName(NodeInfo nodeinfo , boolean bFull);
                                      new String[]
                                      {cmdStr}));
 
-	ex.setErrLevel(4);
+	ex.setErrLevel(ERR_OTHER);
     }
     else
     {
@@ -4970,7 +4970,7 @@ public abstract CommandResult getHostName(NodeInfo nodeinfo , boolean bFull);
                                      new String[]
                                      {cmdStr, String.valueOf(exitVal)}));
 
-                ex.setErrLevel(1);
+                ex.setErrLevel(ERR_CMD_EXITCODE);
 	    }
 	    else
 	    {
@@ -4981,7 +4981,7 @@ public abstract CommandResult getHostName(NodeInfo nodeinfo , boolean bFull);
                                      new String[]
                                      {cmdStr, String.valueOf(exitVal)}));
 
-                ex.setErrLevel(3);
+                ex.setErrLevel(ERR_REMOTESHELL);
 	    }
 	}
     }
@@ -5041,7 +5041,7 @@ public abstract CommandResult getHostName(NodeInfo nodeinfo , boolean bFull);
                                             new String[]
                                             {cmdStr, exitCodeText}));
 
-		ex.setErrLevel(1);
+		ex.setErrLevel(ERR_CMD_EXITCODE);
 	    }
         }
     }
@@ -5072,7 +5072,7 @@ public abstract CommandResult getHostName(NodeInfo nodeinfo , boolean bFull);
         if(ex == null)
                 {
                     ex = new CommandException(node, cmdError);
-                    ex.setErrLevel(2);
+                    ex.setErrLevel(ERR_ERRSTREAM);
                 }
       }
     }

@@ -830,14 +830,14 @@ public class UnixSystem extends NativeSystem implements Constants
         String archiveCmd = null;
 
         //  Make archiveCmd (5 = tar, 6 = zip)
-        if(cmd == 5)
+        if(cmd == TAR)
         {
             archiveCmd = paths.getValue("TAR_PATH") + " " +
                          paths.getValue("TAR_EXTRACT_ARGS");
             if(!extractModificationTime)
                 archiveCmd += paths.getValue("TAR_MTIME_ARGS");
         }
-        else if(cmd == 6)
+        else if(cmd == ZIP)
         {
             archiveCmd = paths.getValue("UNZIP_PATH") + " " +
                          paths.getValue("UNZIP_ARGS");
@@ -1062,7 +1062,7 @@ public class UnixSystem extends NativeSystem implements Constants
         //  Archive file names on remote and local node
         String rArchive = "remoteArchive" + nodename + timestamp;
         String lArchive = "localArchive" + nodename + timestamp;
-        if(archiveCmd == 6)
+        if(archiveCmd == ZIP)
         {
             rArchive += ".zip";
             lArchive += ".zip";
@@ -1093,7 +1093,7 @@ public class UnixSystem extends NativeSystem implements Constants
         }
 
         String cmd  = null;
-        if(archiveCmd  == 6)
+        if(archiveCmd  == ZIP)
         {
             cmd  = getZipCommand(sourceTar, sourcedir, null, null,paths);
         }
@@ -1168,7 +1168,7 @@ public class UnixSystem extends NativeSystem implements Constants
 	 	Paths localPaths = sess.getLocalPaths();
 	 	String unixcmd = "cd "+ destdir + " && ";
 
-	    if(cmd == 6)
+	    if(cmd == ZIP)
 	    {
 	           unixcmd +=  localPaths.getValue("UNZIP_PATH") + "  " + localPaths.getValue("UNZIP_ARGS");
 	    }
@@ -1208,16 +1208,16 @@ public class UnixSystem extends NativeSystem implements Constants
         boolean bSsh  = nodeinfo.isSshSet();
         String flags="";
 		switch(pathType) {
-		case 8:    // directory
+		case PTYPE_DIR:    // directory
 			flags = paths.getValue("DIR_EXISTS_FLAG");
 			break;
-		case 9:    // file
+		case PTYPE_FILE:    // file
 			flags = paths.getValue("FILE_EXISTS_FLAG");
 			break;
-		case 10:   // symbolic link
+		case PTYPE_SLINK:   // symbolic link
 			flags = paths.getValue("SLINK_EXISTS_FLAG");
 			break;
-		case 11:   // writable directory
+		case PTYPE_DIR_WR:   // writable directory
 			flags = paths.getValue("DIR_EXISTS_FLAG")+ " "+path+
 				     " && "+paths.getValue("DIR_WRITABLE_FLAG");
 			break;
@@ -1701,7 +1701,7 @@ public class UnixSystem extends NativeSystem implements Constants
 					     paths.getValue("RM_PATH");
 
        // 9 = file
-       if (pathType == 9 )
+       if (pathType == PTYPE_FILE )
        {
 	       unixcmd += " " + paths.getValue("RM_F_ARGS");
        }

@@ -442,7 +442,7 @@ public class WindowsSystem
     {
       String testpath = pathName; 
       do {
-        res = ns.pathExists(nodeinfo, testpath, 8);
+        res = ns.pathExists(nodeinfo, testpath, PTYPE_DIR);
         if (res.getStatus())
         {
           pathName = testpath;
@@ -880,7 +880,7 @@ public class WindowsSystem
     return res;
 
     CommandResult extractRes =
-      extractArchive (remoteArchive, nodeinfo, destdir, 6, true);
+      extractArchive (remoteArchive, nodeinfo, destdir, ZIP, true);
     removeFile (nodeinfo, remoteArchive);
     if (!extractRes.getStatus()) return extractRes;
     return res;
@@ -994,7 +994,7 @@ public class WindowsSystem
     CommandResult extractRes = sess.getLocalNodeInfo().getNativeSystem().
     extractArchiveOnLocalNode (sess.getLocalNodeInfo(),
     getStandardForm(destTar),
-    getStandardForm (destdir), 6, true);
+    getStandardForm (destdir), ZIP, true);
 
     // Remove the archive from the remote node and then from the local node
     removeFile(nodeinfo, sourceTar);
@@ -1220,7 +1220,7 @@ public class WindowsSystem
     // Type 11 first checks that the directory exists, then whether it is writable; the second
     // result is returned only when the first succeeds. Types 8 and 9 test for a directory and a
     // file, and any other type tests for any path.
-    if(pathType == 11)
+    if(pathType == PTYPE_DIR_WR)
     {
       // CMD2 is filled by position: {1} is the quoted path, {4} is the flag, and {0}, {2} and {3}
       // are empty.
@@ -1248,11 +1248,11 @@ public class WindowsSystem
 
       switch(pathType)
       {
-        case 8:
+        case PTYPE_DIR:
           flags = paths.getValue("DIR_EXISTS_FLAG");
         break;
 
-        case 9:
+        case PTYPE_FILE:
           flags = paths.getValue("FILE_EXISTS_FLAG");
         break;
 

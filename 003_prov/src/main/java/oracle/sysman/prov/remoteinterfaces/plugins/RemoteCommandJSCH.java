@@ -135,7 +135,7 @@ public class RemoteCommandJSCH implements RemoteCommand, Constants
         ex = new CommandException(node, "PROV-16003",
                                   OiixResourceBundle.getString("oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes",
                                    "PROV-16003", new String[] {cmdStr}));
-        ex.setErrLevel(4);
+        ex.setErrLevel(ERR_OTHER);
       }
       else
       { // Runcmd() succeeded with communication, command may have failed
@@ -156,14 +156,14 @@ public class RemoteCommandJSCH implements RemoteCommand, Constants
              ex = new CommandException(node, "PROV-16004",
                                       OiixResourceBundle.getString("oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes",
                                       "PROV-16004", new String[] {cmdStr, String.valueOf(exitVal)}));
-             ex.setErrLevel(1);
+             ex.setErrLevel(ERR_CMD_EXITCODE);
            }
            else
            {
              ex = new CommandException(node, "PROV-16010",
                                       OiixResourceBundle.getString("oracle.sysman.prov.remoteinterfaces.resources.RuntimeRes",
                                       "PROV-16010", new String[] {cmdStr, String.valueOf(exitVal)}));
-             ex.setErrLevel(3);
+             ex.setErrLevel(ERR_REMOTESHELL);
            }
         }
       }
@@ -199,7 +199,7 @@ public class RemoteCommandJSCH implements RemoteCommand, Constants
           if(ex == null)
           {
             ex = new CommandException(node, cmdError);
-            ex.setErrLevel(2); // Command returned error and exitcode 0
+            ex.setErrLevel(ERR_ERRSTREAM); // Command returned error and exitcode 0
           }
         }
       }
