@@ -400,7 +400,6 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
 
       channel.connect();
 
-      byte[] tmp = new byte[1];
       if (checkAck(in)!=0)
       {
          cleanup(channel, session);
@@ -540,21 +539,21 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
 
         // read a content of lfile
         FileOutputStream fos=new FileOutputStream((prefix==null ? localFile : prefix+file));
-        int foo;
+        int len;
         try
         {
         while(true)
         {
-          if(buf.length<filesize) foo=buf.length;
-          else foo=(int)filesize;
-          foo=in.read(buf, 0, foo);
-          if(foo<0)
+          if(buf.length<filesize) len=buf.length;
+          else len=(int)filesize;
+          len=in.read(buf, 0, len);
+          if(len<0)
           {
             // error
             break;
           }
-          fos.write(buf, 0, foo);
-          filesize-=foo;
+          fos.write(buf, 0, len);
+          filesize-=len;
           if(filesize==0L) break;
         }
         }
@@ -564,7 +563,6 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
         }
         fos=null;
 
-        byte[] tmp = new byte[1];
         if(checkAck(in)!=0)
         {
           cleanup(channel, session);
