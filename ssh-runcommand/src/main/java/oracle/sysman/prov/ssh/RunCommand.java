@@ -66,7 +66,7 @@ public class RunCommand
     
     try {
         JSch jsch=new JSch();    
-        
+        jsch.setKnownHosts(RunCommandUserInfo.KNOWN_HOSTS);
         session=jsch.getSession(m_user, m_host, 22); 
         session.setUserInfo(ui);//pass the userinfo instance to jsch class
         session.connect();          
@@ -216,7 +216,7 @@ public class RunCommand
 	    try {
 	    	String SPACE=" ";
 	    	JSch jsch=new JSch();    
-	        
+	        jsch.setKnownHosts(RunCommandUserInfo.KNOWN_HOSTS);
 	        session=jsch.getSession(m_user, m_host, 22); 
 	        session.setUserInfo(ui);//pass the userinfo instance to jsch class
 	        session.connect();          

@@ -153,6 +153,7 @@ public class CopyFile
   private Session connect() throws Exception
   {
     JSch jsch = new JSch();
+    jsch.setKnownHosts(RunCommandUserInfo.KNOWN_HOSTS);
     Session session = jsch.getSession(m_user, m_host, 22);
     session.setUserInfo(m_ui);
     session.connect();

@@ -5,11 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 
+import oracle.sysman.prov.remoteinterfaces.exception.CommandException;
 import oracle.sysman.prov.remoteinterfaces.exception.SharedDeviceException;
+
+import com.jcraft.jsch.JSch;
+import com.jcraft.jsch.KeyPair;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -63,5 +68,24 @@ class SSHSetupTest
     setup.validateSharedPath(both, USER, echo.getOutput());
     setup.validateRemoteSharedPath(both, USER, echo.getOutput());
     assertThrows(SharedDeviceException.class, () -> setup.validateSharedPath(both, USER, home.toString()));
+  }
+
+  @Test
+  void runCommandRefusesANodeWhoseKeyDiffersFromKnownHosts() throws Exception
+  {
+    // The known_hosts of the user's home lists the node with another key.
+    ByteArrayOutputStream key = new ByteArrayOutputStream();
+    KeyPair.genKeyPair(new JSch(), KeyPair.ED25519).writePublicKey(key, "");
+    Files.writeString(Files.createDirectories(m_tmp.resolve(".ssh")).resolve("known_hosts"), "127.0.0.2 " + key);
+    String home = System.getProperty("user.home");
+    System.setProperty("user.home", m_tmp.toString());
+    try
+    {
+      assertThrows(CommandException.class, () -> new RunCommand("127.0.0.2", USER, PASSWORD).runCommand("true"));
+    }
+    finally
+    {
+      System.setProperty("user.home", home);
+    }
   }
 }

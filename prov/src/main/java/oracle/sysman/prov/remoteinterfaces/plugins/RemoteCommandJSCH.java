@@ -238,11 +238,12 @@ public class RemoteCommandJSCH implements RemoteCommand, Constants
     {
       jsch = new JSch();
       String m_user = sess.getUsername();
+      jsch.setKnownHosts(MyUserInfo.KNOWN_HOSTS);
       session = jsch.getSession(m_user, node, 22);
       UserInfo ui = new MyUserInfo(sess.getPassword());
       session.setUserInfo(ui);
       Properties configProps = new Properties();
-      configProps.put("StrictHostKeyChecking", "no");
+      configProps.put("StrictHostKeyChecking", "ask");
       session.setConfig(configProps);
       session.connect();
       channel  = session.openChannel("exec");
@@ -382,11 +383,12 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
     {
       jsch = new JSch();
       String m_user = sess.getUsername();
+      jsch.setKnownHosts(MyUserInfo.KNOWN_HOSTS);
       session = jsch.getSession(m_user, node, 22);
       UserInfo ui = new MyUserInfo(sess.getPassword());
       session.setUserInfo(ui);
       Properties configProps = new Properties();
-      configProps.put("StrictHostKeyChecking", "no");
+      configProps.put("StrictHostKeyChecking", "ask");
       session.setConfig(configProps);
       session.connect(); 
 
@@ -474,11 +476,12 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
       JSch jsch;
       jsch = new JSch();
       String m_user = sess.getUsername();
+      jsch.setKnownHosts(MyUserInfo.KNOWN_HOSTS);
       session = jsch.getSession(m_user, node, 22);
       UserInfo ui = new MyUserInfo(sess.getPassword());
       session.setUserInfo(ui);
       Properties configProps = new Properties();
-      configProps.put("StrictHostKeyChecking", "no");
+      configProps.put("StrictHostKeyChecking", "ask");
       session.setConfig(configProps);
 
       session.connect(); 
@@ -951,11 +954,12 @@ public CommandResult copyFile(NodeInfo nodeinfo1, String file1,
     {
       jsch = new JSch();
       String m_user = sess.getUsername();
+      jsch.setKnownHosts(MyUserInfo.KNOWN_HOSTS);
       session = jsch.getSession(m_user, node, 22);
       UserInfo ui = new MyUserInfo(sess.getPassword());
       session.setUserInfo(ui);
       Properties configProps = new Properties();
-      configProps.put("StrictHostKeyChecking", "no");
+      configProps.put("StrictHostKeyChecking", "ask");
       session.setConfig(configProps);
       session.connect();
       channel  = session.openChannel("exec");

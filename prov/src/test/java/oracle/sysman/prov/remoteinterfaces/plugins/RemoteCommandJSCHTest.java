@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -14,13 +15,16 @@ import oracle.sysman.prov.remoteinterfaces.nativesystem.Session;
 import oracle.sysman.prov.remoteinterfaces.nativesystem.SessionId;
 import oracle.sysman.prov.remoteinterfaces.result.CommandResult;
 
+import com.jcraft.jsch.JSch;
+import com.jcraft.jsch.KeyPair;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
  * RemoteCommandJSCH runs a command and copies a file on a node of a session that
  * ClusterBaseOps.startup began with the test account's user and password; a session with a
- * wrong password fails.
+ * wrong password fails, and so does a node whose key differs from the one in known_hosts.
  */
 public class RemoteCommandJSCHTest
 {
@@ -60,6 +64,27 @@ public class RemoteCommandJSCHTest
     result = rc.runcmd(startSession("wrong-password"), new String[] {"/bin/echo", "hello"}, null, null, true);
     assertFalse(result.getStatus());
     assertEquals(null, rc.getOutput());
+  }
+
+  @Test
+  public void refusesANodeWhoseKeyDiffersFromKnownHosts(@TempDir Path dir) throws Exception
+  {
+    // The known_hosts of the user's home lists the node with another key.
+    ByteArrayOutputStream key = new ByteArrayOutputStream();
+    KeyPair.genKeyPair(new JSch(), KeyPair.ED25519).writePublicKey(key, "");
+    Files.writeString(Files.createDirectories(dir.resolve(".ssh")).resolve("known_hosts"), NODE + " " + key);
+    NodeInfo node = startSession(System.getProperty("test.ssh.password"));
+    String home = System.getProperty("user.home");
+    System.setProperty("user.home", dir.toString());
+    try
+    {
+      CommandResult result = new RemoteCommandJSCH().runcmd(node, new String[] {"/bin/echo", "hello"}, null, null, true);
+      assertFalse(result.getStatus());
+    }
+    finally
+    {
+      System.setProperty("user.home", home);
+    }
   }
 
   /**
