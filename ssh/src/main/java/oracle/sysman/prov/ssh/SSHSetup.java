@@ -2145,6 +2145,15 @@ public class SSHSetup
   
 
   /**
+   * The folder that holds the ssh files of dir: .ssh in the home directory, and a user specified
+   * sshLocalDir itself, into which setupConnectivity copies them.
+   */
+  private static String getSshDir(String dir)
+  {
+    return dir.equals(getHomeDir()) ? OiixPathOps.concatPath(dir, SSHDIR) : dir;
+  }
+
+  /**
    * Caches user.home in the static home on first use.
    */
   private static String getHomeDir()
@@ -2376,7 +2385,7 @@ public class SSHSetup
   }
   
   /**
-   * Each file is restored from its .ri.bak if one exists and otherwise deleted. .ssh itself is
+   * Each file is restored from its .ri.bak if one exists and otherwise deleted. The folder itself is
    * removed only when no backup was restored, and File.delete removes a directory only when it is
    * empty.
    */
@@ -2385,7 +2394,7 @@ public class SSHSetup
   {
     	boolean de_sshdir    = true;
     	String command = null;
-        String sshDir = OiixPathOps.concatPath(homeDir,SSHDIR);
+        String sshDir = getSshDir(homeDir);
 
 	
 	    String knownhosts_path_bak = 
@@ -2552,7 +2561,7 @@ public class SSHSetup
    */
   private synchronized void removeLocalSSHSetup(String homeDir, String[] remoteNodes)
   {
-    	String sshDir             = OiixPathOps.getNativeForm(OiixPathOps.concatPath(homeDir,SSHDIR));
+    	String sshDir             = OiixPathOps.getNativeForm(getSshDir(homeDir));
         String known_hosts        = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS));
         String authorized_keys    = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,AUTHORIZED_KEYS));
         String known_hosts_tmp    = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS+TMP));
@@ -2928,7 +2937,7 @@ public class SSHSetup
             {
                 removeLocalSSHSetup(sshLocalDir, remoteNodes); 
 
-                if (!sshLocalDir.equals(homeDir))   // If user has asked to setup ssh in homeDir
+                if (!getSshDir(sshLocalDir).equals(getSshDir(homeDir)))   // If user has asked to setup ssh in homeDir
                 {                                   // then it is already done above
                     removeLocalSSHSetup(homeDir, remoteNodes); 
                 }
@@ -2936,11 +2945,11 @@ public class SSHSetup
             else
             {
                 removeLocalSSHSetup(sshLocalDir, remoteNodes); 
-                if (!sshLocalDir.equals(homeDir))   // If user has asked to setup ssh in homeDir
+                if (!getSshDir(sshLocalDir).equals(getSshDir(homeDir)))   // If user has asked to setup ssh in homeDir
                 {                                   // then it is already done above
                     removeLocalSSHSetup(homeDir, remoteNodes);
                 } 
-                removeRemoteSSHSetup(remoteNodes, username, sshLocalDir);
+                removeRemoteSSHSetup(remoteNodes, username, homeDir);
             }
         }        
         else
@@ -2966,7 +2975,7 @@ public class SSHSetup
     	        {
     	            restoreCustomerLocalSSHSetup(homeDir);
     	
-    	            if (!sshLocalDir.equals(homeDir))   // If user has asked to setup ssh in homeDir
+    	            if (!getSshDir(sshLocalDir).equals(getSshDir(homeDir)))   // If user has asked to setup ssh in homeDir
     	            {                                   // then it is already done above
     	                restoreCustomerLocalSSHSetup(sshLocalDir); 
     	            }     
@@ -2975,7 +2984,7 @@ public class SSHSetup
     	        {
     	            restoreCustomerLocalSSHSetup(homeDir);
     	
-    	            if (!sshLocalDir.equals(homeDir))   // If user has asked to setup ssh in homeDir
+    	            if (!getSshDir(sshLocalDir).equals(getSshDir(homeDir)))   // If user has asked to setup ssh in homeDir
     	            {                                   // then it is already done above
     	                restoreCustomerLocalSSHSetup(sshLocalDir);
     	            }    

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
@@ -17,6 +18,7 @@ import com.jcraft.jsch.JSch;
 import com.jcraft.jsch.KeyPair;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -32,6 +34,16 @@ class SSHSetupTest
   @TempDir
   Path m_tmp;
 
+  @BeforeEach
+  void useTheShippedPathsFiles() throws Exception
+  {
+    System.setProperty("oracle.installer.library_loc", m_tmp.toString());
+    System.setProperty("oracle.sysman.prov.PathsPropertiesLoc",
+        Files.createDirectories(m_tmp.resolve("paths")).toString());
+    System.setProperty("oracle.sysman.prov.ssh.lock_retry_count", "1");
+    System.setProperty("oracle.sysman.prov.ssh.lock_sleep_time", "1");
+  }
+
   @AfterEach
   void restoreTestAccount() throws Exception
   {
@@ -41,11 +53,6 @@ class SSHSetupTest
   @Test
   void dropUndoesTheSetupAndTheHomeIsSharedByTwoNames() throws Exception
   {
-    System.setProperty("oracle.installer.library_loc", m_tmp.toString());
-    System.setProperty("oracle.sysman.prov.PathsPropertiesLoc",
-        Files.createDirectories(m_tmp.resolve("paths")).toString());
-    System.setProperty("oracle.sysman.prov.ssh.lock_retry_count", "1");
-    System.setProperty("oracle.sysman.prov.ssh.lock_sleep_time", "1");
     Path home = Files.createDirectories(m_tmp.resolve("home"));
     Path ssh = home.resolve(".ssh");
     SSHSetup.setHomeDir(home.toString());
@@ -68,6 +75,21 @@ class SSHSetupTest
     setup.validateSharedPath(both, USER, echo.getOutput());
     setup.validateRemoteSharedPath(both, USER, echo.getOutput());
     assertThrows(SharedDeviceException.class, () -> setup.validateSharedPath(both, USER, home.toString()));
+  }
+
+  @Test
+  void dropUndoesTheFilesOfAUserSpecifiedSshDir() throws Exception
+  {
+    // With asUser, the setup copies the files into sshLocalDir itself.
+    SSHSetup.setHomeDir(Files.createDirectories(m_tmp.resolve("home")).toString());
+    SSHSetup setup = new SSHSetup(PASSWORD, false, m_tmp.resolve("ssh.log").toString());
+    String[] one = {"127.0.0.2"};
+    Path custom = m_tmp.resolve("custom");
+
+    setup.setupConnectivity(true, one, USER, false, System.getProperty("user.name"), null, custom.toString());
+    assertTrue(Files.exists(custom.resolve("identity")));
+    setup.dropSSHSetup(one, USER, custom.toString());
+    assertFalse(Files.exists(custom));
   }
 
   @Test
