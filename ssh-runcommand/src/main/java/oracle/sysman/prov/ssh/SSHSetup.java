@@ -1797,6 +1797,15 @@ public class SSHSetup
   }
 
   /**
+   * The folder that holds the ssh files of dir: .ssh in the home directory, and a user specified
+   * sshLocalDir itself, into which setupConnectivity copies them.
+   */
+  private static String getSshDir(String dir)
+  {
+      return dir.equals(getHomeDir()) ? OiixPathOps.concatPath(dir, SSHDIR) : dir;
+  }
+
+  /**
    * Caches user.home into the static home on first use.
    */
   private static String getHomeDir()
@@ -1974,12 +1983,12 @@ public class SSHSetup
 
   /**
    * Each file is restored from its .ri.bak if one exists, else deleted. If no backup was restored,
-   * the .ssh directory is deleted, which File.delete does only when the directory is empty.
+   * the folder itself is deleted, which File.delete does only when the directory is empty.
    */
   private synchronized void restoreCustomerLocalSSHSetup(String homeDir) throws UndoSSHSetupException {
       boolean del_sshdir  = true;
       String command = null;
-      String sshDir = OiixPathOps.concatPath(homeDir,SSHDIR);
+      String sshDir = getSshDir(homeDir);
       String knownhosts_path_bak = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS+BAK));
       String knownhosts_path = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS));
       String config_path_bak = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,CONFIG+BAK));
@@ -2102,7 +2111,7 @@ public class SSHSetup
    */
   private synchronized void removeLocalSSHSetup(String homeDir, String[] remoteNodes) {
 
-      String sshDir = OiixPathOps.getNativeForm(OiixPathOps.concatPath(homeDir,SSHDIR));
+      String sshDir = OiixPathOps.getNativeForm(getSshDir(homeDir));
       String known_hosts = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS));
       String authorized_keys = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,AUTHORIZED_KEYS));
       String known_hosts_tmp = OiixPathOps.getNativeForm(OiixPathOps.concatPath(sshDir,KNOWN_HOSTS+TMP));
@@ -2364,19 +2373,19 @@ public class SSHSetup
             else {
                 sharedCase = false;
             }
-            // sshLocalDir is cleaned as well as home when the two differ. The public key for the
-            // remote cleanup is then read under sshLocalDir.
+            // sshLocalDir is cleaned as well as home's .ssh when the two differ. The public key for
+            // the remote cleanup is read in home's .ssh, where the setup made it.
             if(sshLocalDir != null) {
                 if(sharedCase) {
                     removeLocalSSHSetup(sshLocalDir, remoteNodes);
-                    if(!sshLocalDir.equals(homeDir))
+                    if(!getSshDir(sshLocalDir).equals(getSshDir(homeDir)))
                         removeLocalSSHSetup(homeDir,remoteNodes);
                 }
                 else {
                     removeLocalSSHSetup(sshLocalDir, remoteNodes);
-                    if(!sshLocalDir.equals(homeDir))
+                    if(!getSshDir(sshLocalDir).equals(getSshDir(homeDir)))
                         removeLocalSSHSetup(homeDir,remoteNodes);
-                    removeRemoteSSHSetup(remoteNodes,username,sshLocalDir);
+                    removeRemoteSSHSetup(remoteNodes,username,homeDir);
                 }
             }
             else {
@@ -2394,13 +2403,13 @@ public class SSHSetup
                 if(sshLocalDir != null) {
                     if(sharedCase) {
                         restoreCustomerLocalSSHSetup(homeDir);
-                        if(!sshLocalDir.equals(homeDir)) {
+                        if(!getSshDir(sshLocalDir).equals(getSshDir(homeDir))) {
                             restoreCustomerLocalSSHSetup(sshLocalDir);
                         }
                     }
                     else {
                         restoreCustomerLocalSSHSetup(homeDir);
-                        if(!sshLocalDir.equals(homeDir))
+                        if(!getSshDir(sshLocalDir).equals(getSshDir(homeDir)))
                             restoreCustomerLocalSSHSetup(sshLocalDir);
                         restoreCustomerRemoteSSHSetup(remoteNodes,username);
                     }
